@@ -1,9 +1,8 @@
 package app.ui.adapter;
 
-import a.o.b.f_2;
-import a.o.b.i;
-
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +12,7 @@ import java.util.List;
  * - 根据位置展示不同的 Fragment
  * - 支持可选的页面标题
  */
-public class TabPagerAdapter extends i{
+public class TabPagerAdapter extends FragmentPagerAdapter{
 
     /** 页面标题数组（可选） */
     public String[] titles;
@@ -27,7 +26,7 @@ public class TabPagerAdapter extends i{
      * @param fm        FragmentManager，用于页面管理
      * @param fragments 与页面顺序一一对应的 Fragment 集合
      */
-    public TabPagerAdapter(f_2 fm, ArrayList<Fragment> fragments) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
@@ -39,7 +38,7 @@ public class TabPagerAdapter extends i{
      * @param fragments Fragment 列表
      * @param titles    页面标题数组
      */
-    public TabPagerAdapter(f_2 fm, List<Fragment> fragments, String[] titles) {
+    public TabPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
@@ -49,7 +48,7 @@ public class TabPagerAdapter extends i{
      * 返回当前页面数量
      */
     @Override
-    public int a() {
+    public int getCount() {
         // fragments must be non-null or this throws.
         return fragments.size();
     }
@@ -60,7 +59,7 @@ public class TabPagerAdapter extends i{
      * @param position 页面位置
      */
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // Any position past the end falls back to page 0; the list must not be empty, and a
         // negative position still throws.
         if (position < fragments.size()) {
@@ -77,7 +76,7 @@ public class TabPagerAdapter extends i{
      * @return 对应的标题字符串，或为 null（若未设置）
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         // titles is indexed without a bounds check, so it must be at least as long as the fragment
         // list when set.
         return (titles != null && titles.length > 0) ? titles[position] : null;

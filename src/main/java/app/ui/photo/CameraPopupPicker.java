@@ -58,7 +58,7 @@ public class CameraPopupPicker implements PhotoPicker{
         popupWindow.setAnimationStyle(R.style.pop_animation);
         // The anchor is looked up by id in the calling activity, so each host layout must contain
         // infor_lins.
-        popupWindow.showAtLocation(activity.findViewById(R.id.infor_lins), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.infor_lins), Gravity.CENTER, 0, 0);
 
         // 弹窗消失后恢复背景透明度
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -1,8 +1,8 @@
 package com.talvalor.fut;
 
-import a.v.b_2;
-
 import android.app.Application;
+
+import androidx.multidex.MultiDex;
 
 public class ManApp extends Application{
 
@@ -10,6 +10,6 @@ public class ManApp extends Application{
     public void onCreate() {
         super.onCreate();
         // Runs once per process, after the framework's own setup, before any activity is created.
-        b_2.c(this);
+        MultiDex.install(this);
     }
 }

@@ -56,7 +56,7 @@ public class GuanyuWoMenActivity extends BaseActitity{
                 finish();
                 break;
             case R.id.about_fuwulin:
-                startActivity(new Intent(GuanyuWoMenActivity.this, XieYiActivity.class));
+                startActivity(new Intent(GuanyuWoMenActivity.this, YinSiActivity.class).putExtra("type", "xieyi"));
                 break;
             case R.id.about_yinsilin:
                 startActivity(new Intent(GuanyuWoMenActivity.this, YinSiActivity.class));

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import core.recycler.base.holder.ListViewHolder;
+import lib.recycler.base.holder.ItemViewHolder;
 
 import app.ui.adapter.BaseListAdapter;
 import app.util.QuestionDbHelper;
@@ -119,7 +119,7 @@ public class TiMuSuessActivity extends BaseActitity {
         }
 
         @Override
-        public void convert(ListViewHolder holder, final MoNiKaoShiEntry item, final int position) {
+        public void convert(ItemViewHolder holder, final MoNiKaoShiEntry item, final int position) {
             if (item.isRight()) {
                 holder.setBackgroundRes(R.id.tv, R.drawable.success_dui_shape);
                 holder.setTextColorRes(R.id.tv, R.color.sucees_dui);

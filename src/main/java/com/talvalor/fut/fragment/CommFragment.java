@@ -73,7 +73,7 @@ public class CommFragment extends BaseLazyFragment {
         timuallRecycle.addItemDecoration(new TopLeftSpacingDecoration(20));
         timuAdapter = new TiMuAllAdapter(activity, tiKuBeans);
         timuallRecycle.setAdapter(timuAdapter);
-        timuAdapter.setOnTiKuClickListener(new TiMuAllAdapter.OnTiKuClickListener() {
+        timuAdapter.setListener(new TiMuAllAdapter.OnTiKuClickListener() {
             @Override
             public void onItemClick(TiKuAllBean tiKuAllBean) {
                 Intent intent = new Intent(activity, TiMuActivity.class);

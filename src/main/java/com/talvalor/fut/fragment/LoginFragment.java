@@ -26,7 +26,7 @@ import app.util.SharedPrefsUtil;
 import app.util.ToastUtil;
 
 import com.talvalor.fut.R;
-import com.talvalor.fut.actvity.WangJiAcitity;
+import com.talvalor.fut.actvity.XiuGaiMiMaAcitity;
 import com.talvalor.fut.actvity.view.ClearEditText;
 
 public class LoginFragment  extends BaseLazyFragment{
@@ -149,7 +149,7 @@ public class LoginFragment  extends BaseLazyFragment{
                 }
                 break;
             case R.id.login_wangji:
-                wangjiIntent = new Intent(activity, WangJiAcitity.class);
+                wangjiIntent = new Intent(activity, XiuGaiMiMaAcitity.class);
                 startActivity(wangjiIntent);
                 break;
             case R.id.login_xieyiIma:

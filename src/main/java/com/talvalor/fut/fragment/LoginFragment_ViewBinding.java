@@ -1,7 +1,7 @@
 package com.talvalor.fut.fragment;
 
-import a.a.i;
-import a.a.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +22,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     public View loginDengluBtnView;
     public View loginWangjiView;
 
-    @w0
+    @UiThread
     public LoginFragment_ViewBinding(final LoginFragment target, View source) {
         this.target = target;
 
@@ -59,7 +59,7 @@ public class LoginFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         LoginFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -21,8 +21,8 @@ import butterknife.Unbinder;
 
 import app.resources.ConfirmCallback;
 import app.ui.lazy.BaseLazyFragment;
+import app.common.base.util.SessionHelper;
 import app.util.AppHelper;
-import app.util.LoginStateUtil;
 import app.util.SharedPrefsUtil;
 import app.util.ToastUtil;
 
@@ -160,7 +160,7 @@ public class MeFragment extends BaseLazyFragment {
                         public void onConfirm() {
                             SharedPrefsUtil.putString(activity, phone + "zhuxiao", phone);
                             SharedPrefsUtil.putString(activity, "user_pone", "");
-                            LoginStateUtil.clearLoginState();
+                            SessionHelper.clear();
                             MainActivity.instance.finish();
                             pendingIntent = new Intent(activity, MainActivity.class);
                             startActivity(pendingIntent);
@@ -181,7 +181,7 @@ public class MeFragment extends BaseLazyFragment {
             case R.id.me_tuichu_lin://退出
                 if (AppHelper.isLoggedIn(activity)) {
                     SharedPrefsUtil.putString(activity, "user_pone", "");
-                    LoginStateUtil.clearLoginState();
+                    SessionHelper.clear();
                     MainActivity.instance.finish();
                     pendingIntent = new Intent(activity, MainActivity.class);
                     startActivity(pendingIntent);
@@ -209,9 +209,9 @@ public class MeFragment extends BaseLazyFragment {
         String neme = SharedPrefsUtil.getString2(activity, phone + "name", "输入个性签名");
         title.setText(neme);
         if (!"".equals(picturePath)) {
-            Glide.with(activity).load(picturePath).e(R.drawable.ic_avatar).b(R.drawable.ic_avatar).b().into(meTouxiang);
+            Glide.with(activity).load(picturePath).placeholder(R.drawable.ic_avatar).error(R.drawable.ic_avatar).dontAnimate().into(meTouxiang);
         } else {
-            Glide.with(activity).load(R.drawable.ic_avatar).b().into(meTouxiang);
+            Glide.with(activity).load(R.drawable.ic_avatar).dontAnimate().into(meTouxiang);
         }
 
     }

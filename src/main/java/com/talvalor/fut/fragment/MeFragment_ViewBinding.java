@@ -1,7 +1,7 @@
 package com.talvalor.fut.fragment;
 
-import a.a.i;
-import a.a.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     public View meVarLinView;
     public View meMimaLinView;
 
-    @w0
+    @UiThread
     public MeFragment_ViewBinding(final MeFragment target, View source) {
         this.target = target;
 
@@ -115,7 +115,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i
+    @CallSuper
     public void unbind() {
         MeFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -23,13 +23,14 @@ import butterknife.OnClick;
 
 import app.ui.photo.ActivityProvider;
 import app.ui.photo.PhotoPickerController;
-import base.core.app.util.ActivityUtil;
+import app.common.base.util.SessionHelper;
 import app.util.AppHelper;
 import app.util.DialogUtils;
 import app.util.SharedPrefsUtil;
 
 import c.h.a.e.g;
 
+import com.bumptech.glide.Glide;
 import com.talvalor.fut.R;
 import com.talvalor.fut.actvity.XiuGaiMiMaAcitity;
 import com.talvalor.fut.actvity.main.BaseActitity;
@@ -72,7 +73,7 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
         // binding fails.
         setContentView(R.layout.activity_my_zi_liao);
         ButterKnife.bind(this);
-        ActivityUtil.init(this);
+        SessionHelper.init(this);
         // 初始化controller和presenetr
         presenter = new PhotoPickerController(this);
         loadUserInfo();
@@ -89,17 +90,17 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
         // directly instead of a URL.
         if ("".equals(pic)) {
             // 默认头像
-            c.b.a.d_2.a(this)
-                    .a(R.drawable.ic_avatar)
-                    .b()
-                    .a(myziliaoTouxiang);
+            Glide.with(this)
+                    .load(R.drawable.ic_avatar)
+                    .dontAnimate()
+                    .into(myziliaoTouxiang);
         } else {
-            c.b.a.d_2.a(this)
-                    .a(pic)
-                    .e(R.drawable.ic_avatar)
-                    .b(R.drawable.ic_avatar)
-                    .b()
-                    .a(myziliaoTouxiang);
+            Glide.with(this)
+                    .load(pic)
+                    .placeholder(R.drawable.ic_avatar)
+                    .error(R.drawable.ic_avatar)
+                    .dontAnimate()
+                    .into(myziliaoTouxiang);
         }
 
         // Shown as the name text when nothing is stored, so saving without editing stores this
@@ -122,10 +123,9 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result 1004 re-uploads the picture already stored under the phone key; the check reads
-        // the fixed key "user_ponepicture", not the phone-prefixed one.
+        // Result 1004 compresses the photo whose path the picker stored under the phone key.
         if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
-            String temfaceUrl = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, "user_ponepicture","");
+            String temfaceUrl = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, userPhone+"picture","");
             if (!temfaceUrl.equals("")){
                 c.h.a.c_2.d().a(SharedPrefsUtil.getString2(this,userPhone+"picture",""))
                         .b()
@@ -137,11 +137,11 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
                                 // refreshes the avatar; on failure the old image stays.
                                 if (status){
                                     SharedPrefsUtil.putString(MyZiLiaoActivity.this,userPhone+"picture",url);
-                                    c.b.a.d_2.a(MyZiLiaoActivity.this)
-                                            .a(url)
-                                            .b(R.mipmap.ic_launcher)
-                                            .b()
-                                            .a(myziliaoTouxiang);
+                                    Glide.with(MyZiLiaoActivity.this)
+                                            .load(url)
+                                            .error(R.mipmap.ic_launcher)
+                                            .dontAnimate()
+                                            .into(myziliaoTouxiang);
                                 }
                             }
                         });
@@ -164,11 +164,11 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
                                     @Override
                                     public void a(boolean status, String url) {
                                         if (status){
-                                            c.b.a.d_2.a(MyZiLiaoActivity.this)
-                                                    .a(url)
-                                                    .b(R.mipmap.ic_launcher)
-                                                    .b()
-                                                    .a(myziliaoTouxiang);
+                                            Glide.with(MyZiLiaoActivity.this)
+                                                    .load(url)
+                                                    .error(R.mipmap.ic_launcher)
+                                                    .dontAnimate()
+                                                    .into(myziliaoTouxiang);
                                             SharedPrefsUtil.putString(MyZiLiaoActivity.this,userPhone+"picture",url);
                                         }
                                     }

@@ -1,0 +1,8 @@
+package app.resources;
+
+/**
+ * 确认对话框的回调
+ */
+public interface ConfirmCallback {
+    void onConfirm();
+}
