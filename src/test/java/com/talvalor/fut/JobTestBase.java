@@ -40,6 +40,12 @@ public abstract class JobTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // FileProvider caches its roots, and each test has new folders.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        com.talvalor.fut.actvity.MyWebviewActivity.uploadMessage = null;
+        com.talvalor.fut.actvity.MyWebviewActivity.uploadMessageAboveL = null;
     }
 
     public static Application app() {

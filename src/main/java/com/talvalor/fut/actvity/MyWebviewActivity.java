@@ -146,15 +146,17 @@ public class MyWebviewActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Sends null so the page's file input is released after a cancel. The callbacks are not
-        // cleared here, so a second resume can call them again.
+        // Sends null so the page's file input is released after a cancel, then clears the
+        // callbacks, since a page request may be answered only once.
         if(resultCode==RESULT_CANCELED){
             try{
                 if (uploadMessageAboveL != null) {
                     uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
                 }
                 if (uploadMessage != null) {
                     uploadMessage.onReceiveValue(null);
+                    uploadMessage = null;
                 }
             }catch (Exception e){
                 e.printStackTrace();

@@ -1,0 +1,32 @@
+package com.talvalor.fut;
+
+import static com.talvalor.fut.AboutJobTest.back;
+import static com.talvalor.fut.AboutJobTest.follow;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.talvalor.fut.actvity.MyWebviewActivity;
+
+import org.junit.Test;
+
+/** Job 14: both web screens load the "url" extra and back walks the page history. */
+public class WebJobTest extends JobTestBase {
+    static final String A = "https://example.com/a";
+
+    @Test
+    public void bothScreensLoadUrlAndBackGoesToPreviousPage() {
+        WebActivity web = start(WebActivity.class, new Intent(app(), WebActivity.class).putExtra("url", A));
+        MyWebviewActivity my = start(MyWebviewActivity.class, new Intent(app(), MyWebviewActivity.class).putExtra("url", A));
+        assertEquals(A, shadowOf(web.yunjuesaiWebview).getLastLoadedUrl());
+        assertEquals(A, shadowOf(my.yunjuesaiWebview).getLastLoadedUrl());
+
+        follow(web.yunjuesaiWebview, "https://example.com/b");
+        follow(my.yunjuesaiWebview, "https://example.com/c");
+        back(web);
+        back(my);
+        assertEquals(A, web.yunjuesaiWebview.getUrl());
+        assertEquals(A, my.yunjuesaiWebview.getUrl());
+    }
+}
