@@ -1,0 +1,48 @@
+package com.talvalor.fut;
+
+import static com.talvalor.fut.RowSteps.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.util.QuestionDbHelper;
+
+import com.talvalor.fut.actvity.main.MainActivity;
+import com.talvalor.fut.allact.TiMuActivity;
+import com.talvalor.fut.allact.TiMuSuessActivity;
+import com.talvalor.fut.fragment.CommFragment;
+
+import org.junit.Test;
+
+/** Job 4's rules: the quiz judges the final choice of each question and counts an all-right run. */
+public class QuizRulesTest extends JobTestBase {
+
+    @Test
+    public void finalChoiceDecidesRightOrWrongAndAllRightStoresNothing() {
+        MainActivity main = startMain(true);
+        main.viewPager.setCurrentItem(2);
+        click(row(((CommFragment) main.getSupportFragmentManager().getFragments().get(2)).timuallRecycle, 1));
+        TiMuActivity quiz = start(TiMuActivity.class, started(main, TiMuActivity.class));
+        click(row(quiz.timuRecycleview, 0));
+        assertTrue(quiz.questions.get(0).isRight());
+        click(row(quiz.timuRecycleview, 1));
+        assertFalse(quiz.questions.get(0).isRight());
+        click(row(quiz.timuRecycleview, 0));
+        assertFalse(quiz.questions.get(0).isRight());
+        click(row(quiz.timuRecycleview, 1));
+        click(quiz.timuXiayiti);
+        assertEquals("请选择答案", toast());
+        assertEquals("1/2", quiz.timuNum.getText().toString());
+        click(row(quiz.timuRecycleview, 0));
+        assertTrue(quiz.questions.get(0).isRight());
+        click(quiz.timuXiayiti);
+        click(row(quiz.timuRecycleview, 1));
+        click(quiz.timuXiayiti);
+
+        TiMuSuessActivity result = start(TiMuSuessActivity.class, started(quiz, TiMuSuessActivity.class));
+        assertEquals("2", result.successNum.getText().toString());
+        assertEquals("2", result.successNumDui.getText().toString());
+        assertEquals("0", result.successNumCuo.getText().toString());
+        assertEquals(0, QuestionDbHelper.getDatabase(app(), false).getReadableDatabase().query("cuoti", null, null, null, null, null, null).getCount());
+    }
+}
