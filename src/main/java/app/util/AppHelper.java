@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
@@ -17,9 +18,10 @@ import app.resources.ConfirmCallback;
  */
 public class AppHelper {
 
-    /** 拍照与读写图片所需权限 */
-    public static final String[] REQUIRED_PERMISSIONS = {
-            Manifest.permission.CAMERA,
+    /** 拍照与读写图片所需权限（Android 13 起读图片用 READ_MEDIA_IMAGES） */
+    public static final String[] REQUIRED_PERMISSIONS = Build.VERSION.SDK_INT >= 33
+            ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}
+            : new String[]{Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 

@@ -20,8 +20,10 @@ public class WebActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is always handed to the web page history; this override never calls super.
-        agentWeb.back();
+        // Back walks the web page history first; with none left it closes the screen.
+        if (!agentWeb.back()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -1,8 +1,10 @@
 package com.talvalor.fut;
 
 import static com.talvalor.fut.RowSteps.row;
+import static com.talvalor.fut.RowSteps.shown;
 import static com.talvalor.fut.RowSteps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -48,6 +50,9 @@ public class QuizJobTest extends JobTestBase {
         click(quiz.timuShangyiti);
         assertEquals("常减压蒸馏按什么把原油分割为不同馏分？", quiz.timuName.getText().toString());
         assertEquals("下一题", quiz.timuXiayiti.getText().toString());
+        for (int i = 0; i < quiz.timuRecycleview.getChildCount(); i++) {
+            assertEquals(View.GONE, row(quiz.timuRecycleview, i).findViewById(R.id.timu_item_xuan_vv).getVisibility());
+        }
         click(row(quiz.timuRecycleview, 2));
         click(quiz.timuXiayiti);
         click(row(quiz.timuRecycleview, 2));
@@ -61,13 +66,18 @@ public class QuizJobTest extends JobTestBase {
         int[] colors = {R.color.sucees_dui, R.color.sucees_cuo, R.color.sucees_cuo};
         for (int i = 0; i < 3; i++) {
             TextView chip = (TextView) row(result.suessRecycle, i);
+            assertTrue(shown(chip));
             assertEquals(String.valueOf(i + 1), chip.getText().toString());
             assertEquals(shapes[i], shadowOf(chip.getBackground()).getCreatedFromResId());
             assertEquals(ContextCompat.getColor(app(), colors[i]), chip.getCurrentTextColor());
         }
         click(row(result.suessRecycle, 1));
         assertEquals(View.VISIBLE, result.suessLinJiexi.getVisibility());
-        assertEquals("正确答案：B 沸点", result.suessLinDaan.getText().toString());
+        StringBuilder panel = new StringBuilder();
+        for (int i = 0; i < result.suessLinJiexi.getChildCount(); i++) {
+            panel.append(((TextView) result.suessLinJiexi.getChildAt(i)).getText());
+        }
+        assertEquals("正确答案：B 沸点", panel.toString());
 
         Cursor c = QuestionDbHelper.getDatabase(app(), false).getReadableDatabase()
                 .query("cuoti", new String[]{"name", "xuanxianga", "xuanxiangd", "daan", "jiexi"}, null, null, null, null, "rowid");

@@ -10,11 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 /** List steps shared by the home, study and quiz job tests. */
 public final class RowSteps {
 
-    /** Row i of a list, after laying the list out on a phone-sized screen. */
+    /** Row i of a list, as the screen lays it out. */
     public static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        JobTestBase.idle();
         return list.getChildAt(i);
+    }
+
+    /** Whether the view has a size and stands wholly on the screen. */
+    public static boolean shown(View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        return view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(rect)
+                && rect.width() == view.getWidth() && rect.height() == view.getHeight();
     }
 
     public static String text(View row, int id) {

@@ -1,5 +1,6 @@
 package com.talvalor.fut;
 
+import static com.talvalor.fut.RowSteps.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,9 @@ public class StartJobTest extends JobTestBase {
         MainActivity main = startMain(false);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        TextView content = dialog.findViewById(R.id.tv_content);
+        assertTrue(shown(content) && content.getLineCount() < 10);
+        assertTrue(shown(dialog.findViewById(R.id.tv_disagree)) && shown(dialog.findViewById(R.id.tv_agree)));
         TabLayout tabs = main.findViewById(R.id.main_tablayout);
         assertEquals(0, tabs.getTabCount());
 

@@ -3,6 +3,8 @@ package com.talvalor.fut;
 import static com.talvalor.fut.AboutJobTest.back;
 import static com.talvalor.fut.AboutJobTest.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +13,7 @@ import com.talvalor.fut.actvity.MyWebviewActivity;
 
 import org.junit.Test;
 
-/** Job 14: both web screens load the "url" extra and back walks the page history. */
+/** Job 14: both web screens load the "url" extra; back walks the page history, then closes the screen. */
 public class WebJobTest extends JobTestBase {
     static final String A = "https://example.com/a";
 
@@ -28,5 +30,9 @@ public class WebJobTest extends JobTestBase {
         back(my);
         assertEquals(A, web.yunjuesaiWebview.getUrl());
         assertEquals(A, my.yunjuesaiWebview.getUrl());
+        assertFalse(web.isFinishing() || my.isFinishing());
+        back(web);
+        back(my);
+        assertTrue(web.isFinishing() && my.isFinishing());
     }
 }

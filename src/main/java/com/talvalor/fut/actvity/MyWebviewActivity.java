@@ -131,14 +131,13 @@ public class MyWebviewActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // On ACTION_DOWN, back goes through page history when possible; other keys return false
-        // without reaching super.
+        // On ACTION_DOWN, back goes through page history when possible; every other key, and
+        // back with no history left, reaches super.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_BACK && yunjuesaiWebview.canGoBack()) {
                 yunjuesaiWebview.goBack(); // goBack()表示返回webView的上一页面
                 return true;
             }
-            return false;
         }
         return super.onKeyDown(keyCode, event);
     }

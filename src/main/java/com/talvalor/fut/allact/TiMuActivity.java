@@ -172,6 +172,7 @@ public class TiMuActivity extends BaseActitity {
             // 重置选择状态
             answered = false;
             selection = "";
+            for (TimuXuanZhong option : questions.get(currentIndex).getBreakfast()) option.setSelect(false);
             playEnterAnimation();
             timuName.setText(questions.get(currentIndex).getTitle());
             timuNum.setText(currentIndex+1+"/"+questions.size());
@@ -207,6 +208,7 @@ public class TiMuActivity extends BaseActitity {
             // 重置选择状态
             answered = false;
             selection = "";
+            for (TimuXuanZhong option : questions.get(currentIndex).getBreakfast()) option.setSelect(false);
             playEnterAnimation();
             timuName.setText(questions.get(currentIndex).getTitle());
             timuNum.setText(currentIndex+1+"/"+questions.size());
