@@ -35,10 +35,9 @@ public class AssetUtils {
     public static String readAsset(String filename, Context context) {
         StringBuilder content = new StringBuilder();
 
-        try {
-            AssetManager assetManager = context.getAssets();
-            InputStream inputStream = assetManager.open(filename);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+        AssetManager assetManager = context.getAssets();
+        try (InputStream inputStream = assetManager.open(filename);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
 
             String line;
             while ((line = reader.readLine()) != null) {
@@ -47,8 +46,8 @@ public class AssetUtils {
                 content.append(line); // 不保留换行符
             }
         } catch (IOException e) {
-            // On failure the text read so far is returned, often an empty string; the stream is
-            // never closed.
+            // On failure the text read so far is returned, often an empty string; the streams
+            // are closed either way.
             e.printStackTrace();
         }
 
@@ -70,7 +69,7 @@ public class AssetUtils {
      * @param context   上下文对象
      * @param type      文件夹名
      * @param videoName 要复制的文件名
-     * @return 新文件的绝对路径
+     * @return 新文件的绝对路径，读取或写入失败时为 null
      */
     public static String copyAssetToFile(Context context, String type, String videoName) {
         InputStream inputStream = null;
@@ -81,6 +80,7 @@ public class AssetUtils {
             inputStream = context.getResources().getAssets().open(type + "/" + videoName);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
 
         // 构建目标输出路径
@@ -113,8 +113,10 @@ public class AssetUtils {
             outputStream.flush();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         } finally {
             try {
                 if (outputStream != null) {
@@ -128,7 +130,6 @@ public class AssetUtils {
             }
         }
 
-        // The path is returned even when the copy failed, so the file may be empty or partial.
         return outputFile.getAbsolutePath();
     }
 }

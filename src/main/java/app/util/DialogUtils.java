@@ -82,9 +82,12 @@ public class DialogUtils {
      * 关闭当前展示的加载框与隐私协议弹窗
      */
     public static void dismissDialogs(){
-        // loadingDialog is not nulled, so a later call dismisses the same old dialog again.
         if (loadingDialog != null) {
             loadingDialog.dismiss();  // 关闭加载框
+            // Nulled so the static fields no longer hold the closed dialog and its activity.
+            loadingDialog = null;
+            loadingView = null;
+            loadingImage = null;
         }
         if (privacyDialog != null) {
             privacyDialog.dismiss();  // 关闭隐私协议窗口

@@ -155,8 +155,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (listener != null) {
-                        int pos = getPosition(holder);
+                    int pos = getPosition(holder);
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         listener.onItemClick(parent, view, items.get(pos), pos);
                     }
                 }
@@ -164,8 +164,8 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    if (listener != null) {
-                        int pos = getPosition(holder);
+                    int pos = getPosition(holder);
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         return listener.onItemLongClick(parent, view, items.get(pos), pos);
                     }
                     return false;
@@ -189,9 +189,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
      * 绑定点击与长按监听
      */
     public void bindListeners(final int position, final ItemViewHolder holder) {
-        // isClickable is given the view type, not the position; a subclass overriding it per
-        // position receives the type value instead.
-        if (isClickable(getItemViewType(position))) {
+        if (isClickable(position)) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -206,10 +204,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View view) {
-                    if (listener != null) {
-                        int pos = getPosition(holder);
-                        // getAdapterPosition returns -1 while an update is pending, so items.get
-                        // can throw here.
+                    int pos = getPosition(holder);
+                    // getAdapterPosition returns -1 while an update is pending; the long press is
+                    // then not handled.
+                    if (listener != null && pos != RecyclerView.NO_POSITION) {
                         return listener.onItemLongClick(parentView, view, items.get(pos), pos);
                     }
                     return false;

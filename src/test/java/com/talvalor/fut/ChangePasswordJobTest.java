@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
+import app.util.SharedPrefsUtil;
+
 import com.talvalor.fut.actvity.LoginAcitity;
 import com.talvalor.fut.actvity.XiuGaiMiMaAcitity;
 import com.talvalor.fut.fragment.LoginFragment;
@@ -48,7 +50,7 @@ public class ChangePasswordJobTest extends JobTestBase {
         x.xiugaiPasswordEd2.setText("new456");
         click(x.xiugaiDengluBtn);
         idleFor(2000);
-        assertEquals("new456", prefs().getString(p + "passward", ""));
+        assertEquals(SharedPrefsUtil.hashPassword(p, "new456"), prefs().getString(p + "passward", ""));
         assertEquals("密码修改成功~", toast());
         assertTrue(x.isFinishing());
         assertEquals("登录成功~" + p, LoginJobTest.login(f, p, "new456"));

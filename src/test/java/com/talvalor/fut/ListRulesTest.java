@@ -7,17 +7,24 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.adapter.BaseListAdapter;
+import app.ui.adapter.ItemClickListener;
 import app.ui.adapter.TabPagerAdapter;
 import app.ui.lazy.BaseLazyFragment;
 import lib.recycler.base.holder.ItemViewHolder;
 
 import com.talvalor.fut.actvity.main.MainActivity;
+import com.talvalor.fut.bean.MingJiaZhan;
 import com.talvalor.fut.fragment.MeFragment;
+import com.talvalor.fut.fragment.StarAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -118,6 +125,37 @@ public class ListRulesTest extends JobTestBase {
         added.addItems(adopted);
         adopted.add("y");
         assertEquals(Arrays.asList("x"), added.getItems());
+    }
+
+    @Test
+    public void rowClicksFollowPositionAndStarPreviewFitsShortLists() {
+        Items items = new Items(new ArrayList<>(Arrays.asList("a", "b"))) {
+            @Override
+            public boolean isClickable(int position) {
+                return position == 1;
+            }
+        };
+        ItemViewHolder first = new ItemViewHolder(new View(app()));
+        ItemViewHolder second = new ItemViewHolder(new View(app()));
+        items.bindListeners(0, first);
+        items.bindListeners(1, second);
+        assertFalse(first.itemView.hasOnClickListeners());
+        assertTrue(second.itemView.hasOnClickListeners());
+        new FrameLayout(app()).addView(second.itemView);
+        items.setListener(new ItemClickListener<String>() {
+            @Override
+            public void onItemClick(ViewGroup parent, View view, String itemData, int position) {
+            }
+
+            @Override
+            public boolean onItemLongClick(ViewGroup parent, View view, String itemData, int position) {
+                return true;
+            }
+        });
+        // A holder with no adapter position, as during a pending update, is not handled.
+        assertFalse(second.itemView.performLongClick());
+
+        assertEquals(1, new StarAdapter(null, Arrays.asList((MingJiaZhan) null)).getItemCount());
     }
 
     @Test

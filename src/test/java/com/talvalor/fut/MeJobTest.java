@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import com.talvalor.fut.actvity.GuanyuWoMenActivity;
@@ -65,5 +66,15 @@ public class MeJobTest extends JobTestBase {
         assertEquals("", prefs().getString("user_pone", null));
         assertTrue(main.isFinishing());
         started(main, MainActivity.class);
+
+        me = me(startMain(true));
+        me.getParentFragmentManager().beginTransaction().detach(me).commitNow();
+        app().sendBroadcast(new Intent("DlGEREN_STATE"));
+        idle();
+        me.getParentFragmentManager().beginTransaction().attach(me).commitNow();
+        prefs().edit().putString("user_pone", "13911112222").commit();
+        app().sendBroadcast(new Intent("DlGEREN_STATE"));
+        idle();
+        assertEquals("13911112222", me.regster.getText().toString());
     }
 }

@@ -21,6 +21,8 @@ import com.talvalor.fut.allact.TiMuSuessActivity;
 import com.talvalor.fut.fragment.CommFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 4: a question bank is answered, submitted, scored and its wrong questions stored. */
 public class QuizJobTest extends JobTestBase {
@@ -58,7 +60,8 @@ public class QuizJobTest extends JobTestBase {
         click(row(quiz.timuRecycleview, 2));
         click(quiz.timuXiayiti);
 
-        TiMuSuessActivity result = start(TiMuSuessActivity.class, started(quiz, TiMuSuessActivity.class));
+        ActivityController<TiMuSuessActivity> shown = Robolectric.buildActivity(TiMuSuessActivity.class, started(quiz, TiMuSuessActivity.class)).setup();
+        TiMuSuessActivity result = shown.get();
         assertEquals("3", result.successNum.getText().toString());
         assertEquals("1", result.successNumDui.getText().toString());
         assertEquals("2", result.successNumCuo.getText().toString());
@@ -78,6 +81,8 @@ public class QuizJobTest extends JobTestBase {
             panel.append(((TextView) result.suessLinJiexi.getChildAt(i)).getText());
         }
         assertEquals("正确答案：B 沸点", panel.toString());
+        shown.recreate();
+        assertEquals("2", shown.get().successNumCuo.getText().toString());
 
         Cursor c = QuestionDbHelper.getDatabase(app(), false).getReadableDatabase()
                 .query("cuoti", new String[]{"name", "xuanxianga", "xuanxiangd", "daan", "jiexi"}, null, null, null, null, "rowid");

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 
+import app.util.SharedPrefsUtil;
+
 import com.talvalor.fut.actvity.LoginAcitity;
 import com.talvalor.fut.actvity.YinSiActivity;
 import com.talvalor.fut.actvity.main.MainActivity;
@@ -60,6 +62,6 @@ public class RegisterJobTest extends JobTestBase {
         idleFor(2000);
         assertEquals("注册成功，请登录~", toast());
         assertEquals("13812345678", prefs().getString("13812345678", ""));
-        assertEquals("abc123", prefs().getString("13812345678passward", ""));
+        assertEquals(SharedPrefsUtil.hashPassword("13812345678", "abc123"), prefs().getString("13812345678passward", ""));
     }
 }

@@ -51,6 +51,13 @@ public class XiuGaiMiMaAcitity extends BaseActitity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消尚未执行的延时修改
+        handler.removeCallbacksAndMessages(null);
+    }
+
     @OnClick({R.id.xiugaimima_cloeIma, R.id.xiugai_xieyiIma, R.id.xiugai_xieyiIma2, R.id.xiugai_dengluBtn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -86,7 +93,7 @@ public class XiuGaiMiMaAcitity extends BaseActitity {
                         @Override
                         public void run() {
                             DialogUtils.dismissDialogs();
-                            SharedPrefsUtil.putString(XiuGaiMiMaAcitity.this, phone + "passward", password);
+                            SharedPrefsUtil.putString(XiuGaiMiMaAcitity.this, phone + "passward", SharedPrefsUtil.hashPassword(phone, password));
                             ToastUtil.showShortToast(XiuGaiMiMaAcitity.this, "密码修改成功~");
                             finish();
                         }

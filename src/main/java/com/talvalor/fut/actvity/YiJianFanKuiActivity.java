@@ -22,6 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import app.util.ToastUtil;
+
 import com.talvalor.fut.R;
 import com.talvalor.fut.actvity.main.BaseActitity;
 
@@ -66,7 +68,7 @@ public class YiJianFanKuiActivity extends BaseActitity {
                             "mailto", "feedback@mail.example", null));
                     startActivity(intent);
                 } catch (Exception e) {
-
+                    ToastUtil.showShortToast(YiJianFanKuiActivity.this, "未找到邮件应用");
                 }
             }
         }, 23, 46, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

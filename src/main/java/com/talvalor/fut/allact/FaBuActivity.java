@@ -42,6 +42,13 @@ public class FaBuActivity extends BaseActitity {
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消尚未执行的延时发布
+        handler.removeCallbacksAndMessages(null);
+    }
+
     @OnClick({R.id.fabu_cloeIma, R.id.fabu_queren})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -97,6 +97,10 @@ public class TiMuActivity extends BaseActitity {
         // The counter is 1-based: the first of 10 questions shows "1/10".
         timuNum.setText(1+"/"+questions.size());
         timuType.setText(questions.get(currentIndex).getXuanti());
+        // 只有一题时，第一题即最后一题
+        if (questions.size() == 1) {
+            timuXiayiti.setText("提交");
+        }
         LinearLayoutManager mLayoutManager =new LinearLayoutManager(this);
         timuRecycleview.setLayoutManager(mLayoutManager);
         timuRecycleview.addItemDecoration(new TiMuSpacingDecoration(20));
@@ -106,12 +110,12 @@ public class TiMuActivity extends BaseActitity {
             @Override
             public void onSelectChanged(int index, boolean checked) {
                 if(checked){
-                    // 选中：加入选项
-                    selection = selection + (index + 1);
+                    // 选中：加入选项，以空格分隔
+                    selection = (selection + " " + (index + 1)).trim();
 
                 } else {
                     // 取消选中：移除选项
-                    selection = selection.replace("" + (index + 1), "");
+                    selection = (" " + selection + " ").replace(" " + (index + 1) + " ", " ").trim();
                 }
                 // Correctness is recomputed on each change, so the stored result always matches
                 // the latest selection.

@@ -79,10 +79,8 @@ public class TiMuAllAdapter extends RecyclerView.Adapter<TiMuAllAdapter.HomeGuan
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The entry is read again by the captured position at click time, so a list
-                // replaced or cleared after binding can give another entry or an index error.
-                // There is no null check on the listener.
-                listener.onItemClick(items.get(position));
+                // The entry bound to this row is reported. There is no null check on the listener.
+                listener.onItemClick(item);
             }
         });
     }

@@ -55,15 +55,19 @@ public class TiMuSuessActivity extends BaseActitity {
 
     /**
      * Counts are added to the fields, not reset, so this must run only once per instance or the
-     * totals double.
+     * totals double. Wrong questions are stored only on the first run, not when the screen is
+     * recreated.
      */
-    private void populateResults() {
+    private void populateResults(boolean storeWrong) {
         successNum.setText("" + datas.size());
         for (int i = 0; i < datas.size(); i++) {
             if (datas.get(i).isRight()) {
                 rightCount++;
             } else {
                 wrongCount++;
+                if (!storeWrong) {
+                    continue;
+                }
                 // Each wrong question is written with the current time in milliseconds as its
                 // first value; two wrong questions in the same millisecond get the same value.
                 QuestionDbHelper qDbHelper = QuestionDbHelper.getDatabase(this, false);
@@ -96,7 +100,7 @@ public class TiMuSuessActivity extends BaseActitity {
         datas = (List<MoNiKaoShiEntry>) getIntent().getSerializableExtra("datas");
 
         // Runs after the views are bound, because it writes into the count TextViews.
-        populateResults();
+        populateResults(savedInstanceState == null);
         adapter = new ResultListAdapter(this, datas, R.layout.item_flow);
         suessRecycle.setAdapter(adapter);
         suessRecycle.setLayoutManager(new FlowLayoutManager());

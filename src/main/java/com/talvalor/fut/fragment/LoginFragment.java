@@ -75,6 +75,8 @@ public class LoginFragment  extends BaseLazyFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // 登录的延时任务会读取输入框，解绑前移除
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -99,9 +101,9 @@ public class LoginFragment  extends BaseLazyFragment{
                         // 固定账号：未保存密码时使用默认密码
                         if ("13000000000".equals(loginPhoneEd.getText().toString().trim())) {
                             if ("".equals(passward)) {
-                                passward = "123qwe";
+                                passward = SharedPrefsUtil.hashPassword("13000000000", "123qwe");
                             }
-                            if (passward.equals(loginPasswordEd.getText().toString())) {
+                            if (passward.equals(SharedPrefsUtil.hashPassword(loginPhoneEd.getText().toString().trim(), loginPasswordEd.getText().toString()))) {
                                 DialogUtils.showLoading(activity);
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -123,7 +125,7 @@ public class LoginFragment  extends BaseLazyFragment{
                             if ("".equals(phone)) {
                                 ToastUtil.showShortToast(activity, "账号未注册或密码错误~");
                             } else {
-                                if (passward.equals(loginPasswordEd.getText().toString())) {
+                                if (passward.equals(SharedPrefsUtil.hashPassword(loginPhoneEd.getText().toString().trim(), loginPasswordEd.getText().toString()))) {
                                     DialogUtils.showLoading(activity);
                                     handler.postDelayed(new Runnable() {
                                         @Override

@@ -107,12 +107,13 @@ public class MeFragment extends BaseLazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivity().unregisterReceiver(loginReceiver);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // 接收器在 onActivityCreated 中随视图注册，视图销毁时注销，避免更新已解绑的控件
+        getActivity().unregisterReceiver(loginReceiver);
         unbinder.unbind();
     }
 

@@ -110,11 +110,16 @@ public class RegistFragment extends BaseLazyFragment {
 
     @Override public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 
     @Override public void onDestroyView() {
         super.onDestroyView();
+        // 注册的延时任务会读取输入框，解绑前移除
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
@@ -185,7 +190,8 @@ public class RegistFragment extends BaseLazyFragment {
                                                         rigistPhoneEd.getText().toString().trim());
                                                 SharedPrefsUtil.putString(activity,
                                                         rigistPhoneEd.getText().toString().trim() + "passward",
-                                                        rigistPasswordEd.getText().toString().trim());
+                                                        SharedPrefsUtil.hashPassword(rigistPhoneEd.getText().toString().trim(),
+                                                                rigistPasswordEd.getText().toString().trim()));
                                                 ToastUtil.showShortToast(activity, "注册成功，请登录~");
                                             }
                                         }, 2000);

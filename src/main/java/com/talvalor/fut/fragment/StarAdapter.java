@@ -70,7 +70,8 @@ public class StarAdapter extends RecyclerView.Adapter<StarAdapter.StartieziViewH
 
     @Override
     public int getItemCount() {
-        return 2;
+        // 首页只预览前两条，列表不足两条时按实际条数
+        return Math.min(2, items.size());
     }
 
     public Bitmap loadIcon(String drawableName) {

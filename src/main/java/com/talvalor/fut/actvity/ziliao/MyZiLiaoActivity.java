@@ -79,6 +79,13 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
         loadUserInfo();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 离开页面时取消尚未执行的延时保存
+        handler.removeCallbacksAndMessages(null);
+    }
+
     /**
      * Keys are built as phone + "picture" and phone + "name"; with no stored phone the prefix is
      * empty and the keys become just "picture" and "name".
