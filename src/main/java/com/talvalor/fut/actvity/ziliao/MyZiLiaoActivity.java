@@ -28,12 +28,12 @@ import app.util.AppHelper;
 import app.util.DialogUtils;
 import app.util.SharedPrefsUtil;
 
-import c.h.a.e.g;
-
 import com.bumptech.glide.Glide;
 import com.talvalor.fut.R;
 import com.talvalor.fut.actvity.XiuGaiMiMaAcitity;
 import com.talvalor.fut.actvity.main.BaseActitity;
+import com.zxy.tiny.Tiny;
+import com.zxy.tiny.callback.FileCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -134,12 +134,12 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
         if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
             String temfaceUrl = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, userPhone+"picture","");
             if (!temfaceUrl.equals("")){
-                c.h.a.c_2.d().a(SharedPrefsUtil.getString2(this,userPhone+"picture",""))
-                        .b()
-                        .a(new c.h.a.c_2.c_3())
-                        .a(new g() {
+                Tiny.getInstance().source(SharedPrefsUtil.getString2(this,userPhone+"picture",""))
+                        .asFile()
+                        .withOptions(new Tiny.FileCompressOptions())
+                        .compress(new FileCallback() {
                             @Override
-                            public void a(boolean status, String url) {
+                            public void callback(boolean status, String url) {
                                 // Only a successful upload overwrites the stored picture and
                                 // refreshes the avatar; on failure the old image stays.
                                 if (status){
@@ -164,12 +164,12 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
                     // Each picked path is uploaded separately and each success overwrites the same
                     // key, so with several picks the last upload to finish wins.
                     for (int i = 0; i < result.size(); i++) {
-                        c.h.a.c_2.d().a(result.get(i))
-                                .b()
-                                .a(new c.h.a.c_2.c_3())
-                                .a(new g() {
+                        Tiny.getInstance().source(result.get(i))
+                                .asFile()
+                                .withOptions(new Tiny.FileCompressOptions())
+                                .compress(new FileCallback() {
                                     @Override
-                                    public void a(boolean status, String url) {
+                                    public void callback(boolean status, String url) {
                                         if (status){
                                             Glide.with(MyZiLiaoActivity.this)
                                                     .load(url)

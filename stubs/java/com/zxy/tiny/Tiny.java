@@ -1,42 +1,42 @@
-// Stand-in for the image compressor library (obfuscated names kept as MyZiLiaoActivity calls them): writes a JPEG copy into the app's cache folder.
-package c.h.a;
+// Stand-in for the Tiny image compressor library: writes a JPEG copy into the app's cache folder.
+package com.zxy.tiny;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import c.h.a.e.g;
+import com.zxy.tiny.callback.FileCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class c_2 {
+public class Tiny {
 
     // File options; none are read.
-    public static class c_3 {
+    public static class FileCompressOptions {
     }
 
     private String path;
 
-    public static c_2 d() {
-        return new c_2();
+    public static Tiny getInstance() {
+        return new Tiny();
     }
 
-    public c_2 a(String path) {
+    public Tiny source(String path) {
         this.path = path;
         return this;
     }
 
-    public c_2 b() {
+    public Tiny asFile() {
         return this;
     }
 
-    public c_2 a(c_3 options) {
+    public Tiny withOptions(FileCompressOptions options) {
         return this;
     }
 
     // Runs synchronously: the callback is called before this returns.
-    public void a(g callback) {
+    public void compress(FileCallback callback) {
         String out = null;
         // The file check keeps a missing file a failure under Robolectric's legacy graphics too.
         Bitmap bitmap = path != null && new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
@@ -53,6 +53,6 @@ public class c_2 {
                 e.printStackTrace();
             }
         }
-        callback.a(out != null, out);
+        callback.callback(out != null, out);
     }
 }
