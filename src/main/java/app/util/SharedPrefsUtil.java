@@ -28,18 +28,11 @@ public class SharedPrefsUtil {
         return prefs(context).getString(key, defValue);
     }
 
-    /**
-     * Reads the same stored strings as getString.
-     */
-    public static String getString2(Context context, String key, String defValue) {
-        return getString(context, key, defValue);
-    }
-
     public static void putInt(Context context, String key, int value) {
         prefs(context).edit().putInt(key, value).apply();
     }
 
-    public static int getInt2(Context context, String key, int defValue) {
+    public static int getInt(Context context, String key, int defValue) {
         return prefs(context).getInt(key, defValue);
     }
 

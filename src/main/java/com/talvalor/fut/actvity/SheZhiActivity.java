@@ -37,7 +37,7 @@ public class SheZhiActivity extends BaseActitity {
         ButterKnife.bind(this);
         SessionHelper.init(this);
         // An empty string means no user is stored.
-        userPhone= SharedPrefsUtil.getString2(this, "user_pone","");
+        userPhone= SharedPrefsUtil.getString(this, "user_pone","");
 
     }
 

@@ -82,7 +82,7 @@ public class XiuGaiMiMaAcitity extends BaseActitity {
                 } else if (!PhoneUtil.isValidPhone(phone)) {
                     AnimUtil.shakeView(this, xiugaiPhoneEd);
                     ToastUtil.showShortToast(this, "手机号码格式错误");
-                } else if (!"13000000000".equals(phone) && "".equals(SharedPrefsUtil.getString2(this, phone, ""))) {
+                } else if (!"13000000000".equals(phone) && "".equals(SharedPrefsUtil.getString(this, phone, ""))) {
                     ToastUtil.showShortToast(this, "手机号未注册~");
                 } else if (!password.equals(xiugaiPasswordEd2.getText().toString())) {
                     AnimUtil.shakeView(this, xiugaiPasswordEd2);

@@ -63,14 +63,14 @@ public class FaBuActivity extends BaseActitity {
                 }
                 // Counter is read and incremented at click time; e.g. stored 4 gives 5, written
                 // only when the delay ends, so two quick posts both write 5.
-                final int tabagen = SharedPrefsUtil.getInt2(FaBuActivity.this,"tabagen",0)+1;
+                final int tabagen = SharedPrefsUtil.getInt(FaBuActivity.this,"tabagen",0)+1;
                 DialogUtils.showLoading(this);
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String userPhone = SharedPrefsUtil.getString2(FaBuActivity.this, "user_pone","");
+                        String userPhone = SharedPrefsUtil.getString(FaBuActivity.this, "user_pone","");
                         // Read but not used further.
-                        String userName = SharedPrefsUtil.getString2(FaBuActivity.this, userPhone+"picture","");
+                        String userName = SharedPrefsUtil.getString(FaBuActivity.this, userPhone+"picture","");
                         SharedPrefsUtil.putInt(FaBuActivity.this,"tabagen",tabagen);
 
                         DialogUtils.dismissDialogs();

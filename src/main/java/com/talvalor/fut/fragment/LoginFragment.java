@@ -92,9 +92,9 @@ public class LoginFragment  extends BaseLazyFragment{
                     AnimUtil.shakeView(activity, loginPhoneEd);
                     ToastUtil.showShortToast(activity, "手机号码格式错误");
                 } else {
-                    String phone = SharedPrefsUtil.getString2(activity, loginPhoneEd.getText().toString().trim(), "");
-                    String passward = SharedPrefsUtil.getString2(activity, loginPhoneEd.getText().toString().trim() + "passward", "");
-                    String zhuxiao = SharedPrefsUtil.getString2(activity, loginPhoneEd.getText().toString().trim() + "zhuxiao", "");
+                    String phone = SharedPrefsUtil.getString(activity, loginPhoneEd.getText().toString().trim(), "");
+                    String passward = SharedPrefsUtil.getString(activity, loginPhoneEd.getText().toString().trim() + "passward", "");
+                    String zhuxiao = SharedPrefsUtil.getString(activity, loginPhoneEd.getText().toString().trim() + "zhuxiao", "");
                     if (!"".equals(zhuxiao)) {
                         ToastUtil.showShortToast(activity, "手机号已注销~");
                     } else {

@@ -196,7 +196,7 @@ public class MeFragment extends BaseLazyFragment {
 
     private void updateUserInfo() {
         if (AppHelper.isLoggedIn(activity)){
-            phone = SharedPrefsUtil.getString2(activity, "user_pone", "");
+            phone = SharedPrefsUtil.getString(activity, "user_pone", "");
             regster.setText(phone);
             meMimaLin.setVisibility(View.VISIBLE);
             meTuichuLin.setVisibility(View.VISIBLE);
@@ -206,8 +206,8 @@ public class MeFragment extends BaseLazyFragment {
             meTuichuLin.setVisibility(View.GONE);
             meAboutLin.setVisibility(View.GONE);
         }
-        String picturePath = SharedPrefsUtil.getString2(activity, phone + "picture", "");
-        String neme = SharedPrefsUtil.getString2(activity, phone + "name", "输入个性签名");
+        String picturePath = SharedPrefsUtil.getString(activity, phone + "picture", "");
+        String neme = SharedPrefsUtil.getString(activity, phone + "name", "输入个性签名");
         title.setText(neme);
         if (!"".equals(picturePath)) {
             Glide.with(activity).load(picturePath).placeholder(R.drawable.ic_avatar).error(R.drawable.ic_avatar).dontAnimate().into(meTouxiang);

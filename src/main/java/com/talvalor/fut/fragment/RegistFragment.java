@@ -167,9 +167,9 @@ public class RegistFragment extends BaseLazyFragment {
                     if (!rigistPhoneEd.getText().toString().equals("")) {
                         if (!rigistPasswordEd.getText().toString().equals("")) {
                             if (PhoneUtil.isValidPhone(rigistPhoneEd.getText().toString())) {
-                                    String userName = SharedPrefsUtil.getString2(activity,
+                                    String userName = SharedPrefsUtil.getString(activity,
                                             rigistPhoneEd.getText().toString().trim(), "");
-                                    String zhuxiaoName = SharedPrefsUtil.getString2(activity,
+                                    String zhuxiaoName = SharedPrefsUtil.getString(activity,
                                             rigistPhoneEd.getText().toString().trim() + "zhuxiao", "");
                                 // 保留号码，始终视为已注册
                                 if ("13000000000".equals(rigistPhoneEd.getText().toString().trim())) {

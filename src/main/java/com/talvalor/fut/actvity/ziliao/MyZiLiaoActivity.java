@@ -91,8 +91,8 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
      * empty and the keys become just "picture" and "name".
      */
     private void loadUserInfo() {
-        userPhone = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, "user_pone","");
-        String pic = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, userPhone+"picture","");
+        userPhone = SharedPrefsUtil.getString(MyZiLiaoActivity.this, "user_pone","");
+        String pic = SharedPrefsUtil.getString(MyZiLiaoActivity.this, userPhone+"picture","");
         // An empty stored picture means no avatar was ever saved, so the bundled default is loaded
         // directly instead of a URL.
         if ("".equals(pic)) {
@@ -113,7 +113,7 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
         // Shown as the name text when nothing is stored, so saving without editing stores this
         // placeholder as the name.
         String defaultText = "输入个性签名";
-        String name = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, userPhone+"name",defaultText);
+        String name = SharedPrefsUtil.getString(MyZiLiaoActivity.this, userPhone+"name",defaultText);
         myziliaoName.setText(name);
     }
 
@@ -132,9 +132,9 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
         super.onActivityResult(requestCode, resultCode, data);
         // Result 1004 compresses the photo whose path the picker stored under the phone key.
         if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
-            String temfaceUrl = SharedPrefsUtil.getString2(MyZiLiaoActivity.this, userPhone+"picture","");
+            String temfaceUrl = SharedPrefsUtil.getString(MyZiLiaoActivity.this, userPhone+"picture","");
             if (!temfaceUrl.equals("")){
-                Tiny.getInstance().source(SharedPrefsUtil.getString2(this,userPhone+"picture",""))
+                Tiny.getInstance().source(SharedPrefsUtil.getString(this,userPhone+"picture",""))
                         .asFile()
                         .withOptions(new Tiny.FileCompressOptions())
                         .compress(new FileCallback() {
