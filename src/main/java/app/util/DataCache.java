@@ -19,9 +19,9 @@ public class DataCache {
     public static volatile DataCache instance;
 
     public List<TiKuAllBean> questions;             // 题库
-    public List<MingJiaZhan> famousListA;
-    public List<MingJiaZhan> famousListB;
-    public List<MingJiaZhan> famousListC;
+    public List<MingJiaZhan> knowledgeList;
+    public List<MingJiaZhan> feiyouEquipmentList;
+    public List<MingJiaZhan> lianyouEquipmentList;
 
     /**
      * 构造函数，用于初始化各项数据：
@@ -35,9 +35,9 @@ public class DataCache {
         questions = QuestionLoader.loadQuestionBank(context);
         // All lists load in the constructor, so the first getInstance call pays for every asset
         // read.
-        famousListA = QuestionLoader.loadTalvalorKnowledge(context);
-        famousListB = QuestionLoader.loadFeiyouEquipment(context);
-        famousListC = QuestionLoader.loadLianyouEquipment(context);
+        knowledgeList = QuestionLoader.loadTalvalorKnowledge(context);
+        feiyouEquipmentList = QuestionLoader.loadFeiyouEquipment(context);
+        lianyouEquipmentList = QuestionLoader.loadLianyouEquipment(context);
     }
 
     /**
@@ -62,22 +62,22 @@ public class DataCache {
     /**
      * @return 列表A
      */
-    public List<MingJiaZhan> getFamousListA() {
-        return famousListA;
+    public List<MingJiaZhan> getKnowledgeList() {
+        return knowledgeList;
     }
 
     /**
      * @return 列表B
      */
-    public List<MingJiaZhan> getFamousListB() {
-        return famousListB;
+    public List<MingJiaZhan> getFeiyouEquipmentList() {
+        return feiyouEquipmentList;
     }
 
     /**
      * @return 列表C
      */
-    public List<MingJiaZhan> getFamousListC() {
-        return famousListC;
+    public List<MingJiaZhan> getLianyouEquipmentList() {
+        return lianyouEquipmentList;
     }
 
     /**

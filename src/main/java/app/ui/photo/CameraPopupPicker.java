@@ -41,12 +41,12 @@ public class CameraPopupPicker implements PhotoPicker{
         View view = View.inflate(activity, R.layout.change_picture_layout, null);
 
         // 获取页面元素
-        Button button_pay_for = view.findViewById(R.id.duihuan_select_zhifubao_Btn); // 拍照
-        // The layout ids do not match the roles; the trailing comments give each button's actual
+        Button cameraButton = view.findViewById(R.id.duihuan_select_zhifubao_Btn); // 拍照
+        // The layout ids do not match the roles; the variable names give each button's actual
         // role.
-        Button button_pay_for2 = view.findViewById(R.id.fabu_popuwindow_2_Lin);      // 相册
-        Button button_pay_dismiss = view.findViewById(R.id.fabu_popuwindow_quxiao_Lin); // 取消
-        LinearLayout fabu_popuwindow_close_Lin = view.findViewById(R.id.fabu_popuwindow_close_Lin); // 外部点击关闭区域
+        Button albumButton = view.findViewById(R.id.fabu_popuwindow_2_Lin);      // 相册
+        Button cancelButton = view.findViewById(R.id.fabu_popuwindow_quxiao_Lin); // 取消
+        LinearLayout closeArea = view.findViewById(R.id.fabu_popuwindow_close_Lin); // 外部点击关闭区域
 
         // 创建并配置弹窗
         final PopupWindow popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -71,7 +71,7 @@ public class CameraPopupPicker implements PhotoPicker{
         });
 
         // 拍照按钮事件
-        button_pay_for.setOnClickListener(new View.OnClickListener() {
+        cameraButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The isShowing check makes a second tap after dismissal do nothing.
@@ -114,7 +114,7 @@ public class CameraPopupPicker implements PhotoPicker{
         });
 
         // 相册按钮事件
-        button_pay_for2.setOnClickListener(new View.OnClickListener() {
+        albumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (popupWindow != null && popupWindow.isShowing()) {
@@ -128,7 +128,7 @@ public class CameraPopupPicker implements PhotoPicker{
         });
 
         // 点击取消关闭弹窗
-        button_pay_dismiss.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (popupWindow != null && popupWindow.isShowing()) {
@@ -139,7 +139,7 @@ public class CameraPopupPicker implements PhotoPicker{
         });
 
         // 点击外部关闭
-        fabu_popuwindow_close_Lin.setOnClickListener(new View.OnClickListener() {
+        closeArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (popupWindow != null && popupWindow.isShowing()) {

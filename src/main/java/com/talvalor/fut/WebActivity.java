@@ -13,7 +13,7 @@ import com.just.agentweb.AgentWebView;
 public class WebActivity extends AppCompatActivity {
 
     @BindView(R.id.my_webview)
-    public AgentWebView yunjuesaiWebview;
+    public AgentWebView myWebview;
 
     public AgentWeb agentWeb;
 
@@ -33,7 +33,7 @@ public class WebActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         String url=getIntent().getStringExtra("url");
         // The null Intent extra is passed straight to go(); this activity has no fallback URL.
-        agentWeb= AgentWeb.with(this).setAgentWebParent(yunjuesaiWebview,yunjuesaiWebview.getLayoutParams())
+        agentWeb= AgentWeb.with(this).setAgentWebParent(myWebview,myWebview.getLayoutParams())
                 .closeIndicator()
                 .setMainFrameErrorView(R.layout.agentweb_error_page,-1)
                 .createAgentWeb().ready().go(url);

@@ -23,7 +23,7 @@ public class WebActivity_ViewBinding implements Unbinder {
   public WebActivity_ViewBinding(WebActivity target, View source) {
     this.target = target;
 
-    target.yunjuesaiWebview = Utils.findRequiredViewAsType(source, R.id.my_webview, "field 'yunjuesaiWebview'", AgentWebView.class);
+    target.myWebview = Utils.findRequiredViewAsType(source, R.id.my_webview, "field 'myWebview'", AgentWebView.class);
   }
 
   @Override
@@ -34,6 +34,6 @@ public class WebActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.yunjuesaiWebview = null;
+    target.myWebview = null;
   }
 }

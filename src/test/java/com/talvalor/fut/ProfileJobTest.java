@@ -69,7 +69,7 @@ public class ProfileJobTest extends JobTestBase {
         assertEquals("输入个性签名", zl.myziliaoName.getText().toString());
 
         zl.myziliaoName.setText("每天学一点");
-        click(zl.tuichuloginBtn);
+        click(zl.myziliaoBaocun);
         assertFalse(prefs().contains(PHONE + "name"));
         idleFor(2000);
         assertEquals("每天学一点", prefs().getString(PHONE + "name", null));

@@ -34,7 +34,7 @@ public class WebFileRulesTest extends JobTestBase {
     /** The page asks for a file through the WebView's chrome client. */
     void pageAsks(MyWebviewActivity web) {
         ValueCallback<Uri[]> callback = answers::add;
-        assertTrue(shadowOf(web.yunjuesaiWebview).getWebChromeClient().onShowFileChooser(web.yunjuesaiWebview, callback, null));
+        assertTrue(shadowOf(web.myWebview).getWebChromeClient().onShowFileChooser(web.myWebview, callback, null));
         assertSame(callback, MyWebviewActivity.uploadMessageAboveL);
         IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());

@@ -21,15 +21,15 @@ public class WebJobTest extends JobTestBase {
     public void bothScreensLoadUrlAndBackGoesToPreviousPage() {
         WebActivity web = start(WebActivity.class, new Intent(app(), WebActivity.class).putExtra("url", A));
         MyWebviewActivity my = start(MyWebviewActivity.class, new Intent(app(), MyWebviewActivity.class).putExtra("url", A));
-        assertEquals(A, shadowOf(web.yunjuesaiWebview).getLastLoadedUrl());
-        assertEquals(A, shadowOf(my.yunjuesaiWebview).getLastLoadedUrl());
+        assertEquals(A, shadowOf(web.myWebview).getLastLoadedUrl());
+        assertEquals(A, shadowOf(my.myWebview).getLastLoadedUrl());
 
-        follow(web.yunjuesaiWebview, "https://example.com/b");
-        follow(my.yunjuesaiWebview, "https://example.com/c");
+        follow(web.myWebview, "https://example.com/b");
+        follow(my.myWebview, "https://example.com/c");
         back(web);
         back(my);
-        assertEquals(A, web.yunjuesaiWebview.getUrl());
-        assertEquals(A, my.yunjuesaiWebview.getUrl());
+        assertEquals(A, web.myWebview.getUrl());
+        assertEquals(A, my.myWebview.getUrl());
         assertFalse(web.isFinishing() || my.isFinishing());
         back(web);
         back(my);

@@ -31,7 +31,7 @@ import java.io.File;
 public class MyWebviewActivity extends AppCompatActivity {
 
     @BindView(R.id.my_webview)
-    public WebView yunjuesaiWebview;
+    public WebView myWebview;
 
     public static final int FILE_CHOOSER_REQUEST_CODE = 1;
     /**
@@ -91,15 +91,15 @@ public class MyWebviewActivity extends AppCompatActivity {
         // Only a successful result from the chooser is handled; a cancel falls through to
         // onResume, which answers with null.
         if (requestCode == FILE_CHOOSER_REQUEST_CODE && RESULT_OK == resultCode) {
-            Uri data0 = null;
+            Uri resultUri = null;
             if (resultCode == RESULT_OK) {
                 if (data != null && data.getData() != null) {//相册
-                    data0 = data.getData();
+                    resultUri = data.getData();
                 }
                 // If the intent carries no data URI and the camera file was written, the prepared
                 // camera URI is used.
-                if (data0 == null && fileExists(cameraImagePath)) {//相机
-                    data0 = cameraImageUri;
+                if (resultUri == null && fileExists(cameraImagePath)) {//相机
+                    resultUri = cameraImageUri;
                 }
             }
             // The Uri[] callback takes priority; only one of the two callbacks is answered per
@@ -108,11 +108,11 @@ public class MyWebviewActivity extends AppCompatActivity {
                 if (data != null && data.getData() != null) {//相册，这里多选只取了第一个
                     handleUploadResult(data);//处理多选/content://
                 } else {//拍照
-                    uploadMessageAboveL.onReceiveValue(new Uri[]{data0});
+                    uploadMessageAboveL.onReceiveValue(new Uri[]{resultUri});
                     uploadMessageAboveL = null;
                 }
             } else if (uploadMessage != null) {
-                uploadMessage.onReceiveValue(data0);
+                uploadMessage.onReceiveValue(resultUri);
                 uploadMessage = null;
             }
         }
@@ -134,8 +134,8 @@ public class MyWebviewActivity extends AppCompatActivity {
         // On ACTION_DOWN, back goes through page history when possible; every other key, and
         // back with no history left, reaches super.
         if (event.getAction() == KeyEvent.ACTION_DOWN) {
-            if (keyCode == KeyEvent.KEYCODE_BACK && yunjuesaiWebview.canGoBack()) {
-                yunjuesaiWebview.goBack(); // goBack()表示返回webView的上一页面
+            if (keyCode == KeyEvent.KEYCODE_BACK && myWebview.canGoBack()) {
+                myWebview.goBack(); // goBack()表示返回webView的上一页面
                 return true;
             }
         }
@@ -247,7 +247,7 @@ public class MyWebviewActivity extends AppCompatActivity {
 
     public void initWebView(String url) {
 
-        WebSettings webSettings = yunjuesaiWebview.getSettings();
+        WebSettings webSettings = myWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
         webSettings.setDomStorageEnabled(true);
@@ -265,11 +265,11 @@ public class MyWebviewActivity extends AppCompatActivity {
         webSettings.setAllowFileAccessFromFileURLs(false);
         webSettings.setAllowUniversalAccessFromFileURLs(false);
 
-        yunjuesaiWebview.setWebChromeClient(new MyChromeClient());
-        yunjuesaiWebview.setWebViewClient(new WebViewClient() {
+        myWebview.setWebChromeClient(new MyChromeClient());
+        myWebview.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
-                super.onPageFinished(webView, s);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (!AppHelper.checkPermissionsGranted(AppHelper.REQUIRED_PERMISSIONS, MyWebviewActivity.this)) {
@@ -288,7 +288,7 @@ public class MyWebviewActivity extends AppCompatActivity {
             }
         });
         webSettings.setBlockNetworkImage(false);
-        yunjuesaiWebview.loadUrl(url);
+        myWebview.loadUrl(url);
     }
 
 }

@@ -23,7 +23,7 @@ public class MyWebviewActivity_ViewBinding implements Unbinder {
   public MyWebviewActivity_ViewBinding(MyWebviewActivity target, View source) {
     this.target = target;
 
-    target.yunjuesaiWebview = Utils.findRequiredViewAsType(source, R.id.my_webview, "field 'yunjuesaiWebview'", WebView.class);
+    target.myWebview = Utils.findRequiredViewAsType(source, R.id.my_webview, "field 'myWebview'", WebView.class);
   }
 
   @Override
@@ -34,6 +34,6 @@ public class MyWebviewActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.yunjuesaiWebview = null;
+    target.myWebview = null;
   }
 }

@@ -40,8 +40,8 @@ public class XiuGaiMiMaAcitity extends BaseActitity {
     public ImageView xiugaiXieyiIma2;
     @BindView(R.id.xiugai_dengluBtn)
     public Button xiugaiDengluBtn;
-    public boolean xieyiChecked = false;// 密码是否可见
-    public boolean xieyiChecked2 = false;
+    public boolean passwordVisible = false;// 密码是否可见
+    public boolean passwordVisible2 = false;
     public Handler handler = new Handler();
 
     @Override
@@ -65,10 +65,10 @@ public class XiuGaiMiMaAcitity extends BaseActitity {
                 finish();
                 break;
             case R.id.xiugai_xieyiIma:
-                xieyiChecked = togglePassword(xiugaiXieyiIma, xiugaiPasswordEd, xieyiChecked);
+                passwordVisible = togglePassword(xiugaiXieyiIma, xiugaiPasswordEd, passwordVisible);
                 break;
             case R.id.xiugai_xieyiIma2:
-                xieyiChecked2 = togglePassword(xiugaiXieyiIma2, xiugaiPasswordEd2, xieyiChecked2);
+                passwordVisible2 = togglePassword(xiugaiXieyiIma2, xiugaiPasswordEd2, passwordVisible2);
                 break;
             case R.id.xiugai_dengluBtn:
                 final String phone = xiugaiPhoneEd.getText().toString().trim();

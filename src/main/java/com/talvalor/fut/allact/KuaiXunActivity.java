@@ -47,12 +47,12 @@ public class KuaiXunActivity extends AppCompatActivity {
     }
 
     private void setupList() {
-        // Only the exact type "liantieshebei" selects list C; any other or missing type, including
-        // null, falls back to list B.
+        // Only the exact type "liantieshebei" selects the refining equipment list; any other or
+        // missing type, including null, falls back to the waste-oil equipment list.
         if ("liantieshebei".equals(getIntent().getStringExtra("type"))) {
-            items = DataCache.getInstance(KuaiXunActivity.this).getFamousListC();
+            items = DataCache.getInstance(KuaiXunActivity.this).getLianyouEquipmentList();
         } else {
-           items = DataCache.getInstance(KuaiXunActivity.this).getFamousListB();
+           items = DataCache.getInstance(KuaiXunActivity.this).getFeiyouEquipmentList();
         }
         // A missing title extra leaves both the header and the detail screen's title null.
         title = getIntent().getStringExtra("title");

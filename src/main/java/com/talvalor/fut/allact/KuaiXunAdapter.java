@@ -71,16 +71,16 @@ public class KuaiXunAdapter  extends RecyclerView.Adapter<KuaiXunAdapter.Startie
     public void onBindViewHolder(@NonNull KuaiXunAdapter.StartieziViewHolder holder, int position) {
         // Captured as final so the click handler reports the item bound at this moment, not
         // whatever the position holds later.
-        final MingJiaZhan n =  this.items.get(position);
-        holder.startTouxiang.setImageBitmap(this.loadIcon(n.getIcon()));
-        holder.startName.setText(n.getName());
-        holder.startSetails.setText(n.getTime());
+        final MingJiaZhan item =  this.items.get(position);
+        holder.startTouxiang.setImageBitmap(this.loadIcon(item.getIcon()));
+        holder.startName.setText(item.getName());
+        holder.startSetails.setText(item.getTime());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Clicks need setListener to have been called first, since the listener is read
                 // without a null check.
-                KuaiXunAdapter.this.listener.onItemClick(n);
+                KuaiXunAdapter.this.listener.onItemClick(item);
             }
         });
     }
@@ -90,8 +90,8 @@ public class KuaiXunAdapter  extends RecyclerView.Adapter<KuaiXunAdapter.Startie
      * R.drawable.abc. getIdentifier returns 0 for an unknown name.
      */
     public Bitmap loadIcon(String iconName) {
-        ApplicationInfo e = this.activity.getApplicationInfo();
-        int resID = this.activity.getResources().getIdentifier(iconName, "drawable", e.packageName);
+        ApplicationInfo appInfo = this.activity.getApplicationInfo();
+        int resID = this.activity.getResources().getIdentifier(iconName, "drawable", appInfo.packageName);
         return BitmapFactory.decodeResource(this.activity.getResources(), resID);
     }
 
@@ -111,7 +111,7 @@ public class KuaiXunAdapter  extends RecyclerView.Adapter<KuaiXunAdapter.Startie
     }
 
     public interface ItemClickListener {
-        void onItemClick(MingJiaZhan n);
+        void onItemClick(MingJiaZhan mingJiaZhan);
     }
 
 }

@@ -71,7 +71,7 @@ public class TiMuActivity extends BaseActitity {
     public String selection = ""; // 用户当前选择的答案
     public TiKuAllBean tiKuAllBean;
 
-    public String correctAnswer;
+    public String sortedSelection;
     public String tag;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class TiMuActivity extends BaseActitity {
         tiKuAllBean= (TiKuAllBean) getIntent().getSerializableExtra("tiKuAllBean");
         questions =tiKuAllBean.getTikuall();
         currentIndex=0;
-        List<TimuXuanZhong> datas=questions.get(0).getBreakfast();
+        List<TimuXuanZhong> datas=questions.get(0).getOptions();
         timuName.setText(questions.get(currentIndex).getTitle());
         // The counter is 1-based: the first of 10 questions shows "1/10".
         timuNum.setText(1+"/"+questions.size());
@@ -121,9 +121,9 @@ public class TiMuActivity extends BaseActitity {
                 // the latest selection.
                 if (selection.length()>0){
                     answered=true;
-                    correctAnswer =sortAnswer(selection);
+                    sortedSelection =sortAnswer(selection);
                     // getPostion must hold the right answer in the same form sortAnswer produces.
-                    if (questions.get(currentIndex).getPostion().equals(correctAnswer)){
+                    if (questions.get(currentIndex).getPostion().equals(sortedSelection)){
                         questions.get(currentIndex).setRight(true);
                     }else{
                         questions.get(currentIndex).setRight(false);
@@ -176,12 +176,12 @@ public class TiMuActivity extends BaseActitity {
             // 重置选择状态
             answered = false;
             selection = "";
-            for (TimuXuanZhong option : questions.get(currentIndex).getBreakfast()) option.setSelect(false);
+            for (TimuXuanZhong option : questions.get(currentIndex).getOptions()) option.setSelect(false);
             playEnterAnimation();
             timuName.setText(questions.get(currentIndex).getTitle());
             timuNum.setText(currentIndex+1+"/"+questions.size());
             timuType.setText(questions.get(currentIndex).getXuanti());
-            adapter.updateItems(questions.get(currentIndex).getBreakfast());
+            adapter.updateItems(questions.get(currentIndex).getOptions());
         }
     }
     // 下一题逻辑
@@ -212,12 +212,12 @@ public class TiMuActivity extends BaseActitity {
             // 重置选择状态
             answered = false;
             selection = "";
-            for (TimuXuanZhong option : questions.get(currentIndex).getBreakfast()) option.setSelect(false);
+            for (TimuXuanZhong option : questions.get(currentIndex).getOptions()) option.setSelect(false);
             playEnterAnimation();
             timuName.setText(questions.get(currentIndex).getTitle());
             timuNum.setText(currentIndex+1+"/"+questions.size());
             timuType.setText(questions.get(currentIndex).getXuanti());
-            adapter.updateItems(questions.get(currentIndex).getBreakfast());
+            adapter.updateItems(questions.get(currentIndex).getOptions());
         }else{
             // Past the end the index wraps back to 0 without redrawing the screen.
             currentIndex=0;
@@ -234,30 +234,28 @@ public class TiMuActivity extends BaseActitity {
     /**
      * 用来排序两个字符串之间相连并用空格分开
      */
-    private String sortAnswer(String s1){
-        String[] a;
-        a = s1.split(" ");
+    private String sortAnswer(String answer){
+        String[] parts = answer.split(" ");
 
-        int[] tmp;
-        tmp = new int[a.length];
-        for(int i = 0; i < a.length; i++){
-            tmp[i] = Integer.parseInt(a[i]);
+        int[] numbers = new int[parts.length];
+        for(int i = 0; i < parts.length; i++){
+            numbers[i] = Integer.parseInt(parts[i]);
         }
 
         //排序
-        Arrays.sort(tmp);
+        Arrays.sort(numbers);
 
-        StringBuilder str=new StringBuilder();
-        for(int i = 0; i < a.length; i++){
-            if (i == a.length-1){
+        StringBuilder sorted=new StringBuilder();
+        for(int i = 0; i < parts.length; i++){
+            if (i == parts.length-1){
                 //判断是否是最后一个数字，是的话不输出空格。
-                str.append(tmp[i]);
+                sorted.append(numbers[i]);
             }else{
-                str.append(tmp[i]);
-                str.append(" ");
+                sorted.append(numbers[i]);
+                sorted.append(" ");
             }
         }
-        return str.toString();
+        return sorted.toString();
     }
 
 

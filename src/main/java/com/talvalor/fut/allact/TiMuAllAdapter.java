@@ -30,7 +30,7 @@ public class TiMuAllAdapter extends RecyclerView.Adapter<TiMuAllAdapter.HomeGuan
     }
 
     public interface OnTiKuClickListener {
-        void onItemClick(TiKuAllBean kuaiXunDetais);
+        void onItemClick(TiKuAllBean tiKuAllBean);
     }
 
     public OnTiKuClickListener listener;

@@ -75,7 +75,7 @@ public class TiMuSuessActivity extends BaseActitity {
                 String currentDateTime = String.valueOf(System.currentTimeMillis());
                 // Assumes every wrong entry has at least four options of type TimuXuanZhong; fewer
                 // gives an index error and another type a cast error.
-                QuestionDbHelper.insert(qDbHelper, currentDateTime, datas.get(i).getTitle(), ((TimuXuanZhong) datas.get(i).getBreakfast().get(0)).getName(), ((TimuXuanZhong) datas.get(i).getBreakfast().get(1)).getName(), ((TimuXuanZhong) datas.get(i).getBreakfast().get(2)).getName(), ((TimuXuanZhong) datas.get(i).getBreakfast().get(3)).getName(), datas.get(i).getDaan(), datas.get(i).getDetail());
+                QuestionDbHelper.insert(qDbHelper, currentDateTime, datas.get(i).getTitle(), ((TimuXuanZhong) datas.get(i).getOptions().get(0)).getName(), ((TimuXuanZhong) datas.get(i).getOptions().get(1)).getName(), ((TimuXuanZhong) datas.get(i).getOptions().get(2)).getName(), ((TimuXuanZhong) datas.get(i).getOptions().get(3)).getName(), datas.get(i).getDaan(), datas.get(i).getDetail());
             }
         }
         successNumDui.setText("" + rightCount);

@@ -80,9 +80,9 @@ public class ZuoPingAdapter extends RecyclerView.Adapter<ZuoPingAdapter.Startiez
      * Looks up a drawable by name in this app's package. For an unknown name getIdentifier returns
      * 0, and decoding id 0 gives a null bitmap, so the image is simply cleared.
      */
-    public Bitmap loadIcon(String iconId) {
+    public Bitmap loadIcon(String iconName) {
         ApplicationInfo appInfo = activity.getApplicationInfo();
-        int resId = activity.getResources().getIdentifier(iconId, "drawable", appInfo.packageName);
+        int resId = activity.getResources().getIdentifier(iconName, "drawable", appInfo.packageName);
         Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resId);
         return bitmap;
     }

@@ -14,25 +14,25 @@ public class MoNiKaoShiEntry implements Serializable {
     /**
      * Option list for the question; its elements must be Serializable for this bean to serialize.
      */
-    public List<TimuXuanZhong> breakfast;
+    public List<TimuXuanZhong> options;
     public String postion;
     public String details;
 
-    public MoNiKaoShiEntry(String title, String daan, String xuanti, List<TimuXuanZhong> breakfast, String postion, String details) {
+    public MoNiKaoShiEntry(String title, String daan, String xuanti, List<TimuXuanZhong> options, String postion, String details) {
         this.title = title;
         this.daan = daan;
         this.xuanti = xuanti;
-        this.breakfast = breakfast;
+        this.options = options;
         this.postion = postion;
         this.details = details;
     }
 
-    public List<TimuXuanZhong> getBreakfast() {
-        return breakfast;
+    public List<TimuXuanZhong> getOptions() {
+        return options;
     }
 
-    public void setBreakfast(List<TimuXuanZhong> breakfast) {
-        this.breakfast = breakfast;
+    public void setOptions(List<TimuXuanZhong> options) {
+        this.options = options;
     }
 
 

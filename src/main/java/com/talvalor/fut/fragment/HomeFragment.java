@@ -95,14 +95,14 @@ public class HomeFragment extends BaseLazyFragment {
         setupBanner(banners);
 
         DataCache dataCache = DataCache.getInstance(activity);
-        List<MingJiaZhan> famousListC = dataCache.getFamousListC();
+        List<MingJiaZhan> lianyouEquipmentList = dataCache.getLianyouEquipmentList();
         LinearLayoutManager linearLayoutManagerC = new LinearLayoutManager(activity);
         linearLayoutManagerC.setOrientation(LinearLayoutManager.VERTICAL);
         liantieshebeiRecycle.setLayoutManager(linearLayoutManagerC);
         // Each call adds another decoration, so running setup twice on the same view doubles the
         // 20 px left and bottom gaps.
         liantieshebeiRecycle.addItemDecoration(new LeftBottomSpacingDecoration(20));
-        liantieshebeiAdapter = new StarAdapter(activity, famousListC);
+        liantieshebeiAdapter = new StarAdapter(activity, lianyouEquipmentList);
         liantieshebeiRecycle.setAdapter(liantieshebeiAdapter);
         liantieshebeiAdapter.setOnItemClickListener(new StarAdapter.OnItemClickListener() {
             @Override
@@ -116,13 +116,14 @@ public class HomeFragment extends BaseLazyFragment {
             }
         });
 
-        // Second list has the same setup as the first, using list B and its own title.
-        List<MingJiaZhan> famousListB = dataCache.getFamousListB();
+        // Second list has the same setup as the first, using the waste-oil equipment list and its
+        // own title.
+        List<MingJiaZhan> feiyouEquipmentList = dataCache.getFeiyouEquipmentList();
         LinearLayoutManager linearLayoutManagerB = new LinearLayoutManager(activity);
         linearLayoutManagerB.setOrientation(LinearLayoutManager.VERTICAL);
         feiyoushebeiRecycle.setLayoutManager(linearLayoutManagerB);
         feiyoushebeiRecycle.addItemDecoration(new LeftBottomSpacingDecoration(20));
-        feiyoushebeiAdapter = new StarAdapter(activity, famousListB);
+        feiyoushebeiAdapter = new StarAdapter(activity, feiyouEquipmentList);
         feiyoushebeiRecycle.setAdapter(feiyoushebeiAdapter);
         feiyoushebeiAdapter.setOnItemClickListener(new StarAdapter.OnItemClickListener() {
             @Override

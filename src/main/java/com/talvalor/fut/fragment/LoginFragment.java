@@ -40,7 +40,7 @@ public class LoginFragment  extends BaseLazyFragment{
     public Button loginDengluBtn;
     @BindView(R.id.login_wangji)
     public TextView loginWangji;
-    public boolean xieyiChecked = false;// 密码是否可见
+    public boolean passwordVisible = false;// 密码是否可见
     public Activity activity;
     public Intent wangjiIntent;
     public Unbinder unbinder;
@@ -155,15 +155,15 @@ public class LoginFragment  extends BaseLazyFragment{
                 startActivity(wangjiIntent);
                 break;
             case R.id.login_xieyiIma:
-                if (!xieyiChecked) {
+                if (!passwordVisible) {
                     loginXieyiIma.setImageResource(R.drawable.zhengyan);
-                    xieyiChecked = true;
+                    passwordVisible = true;
                     //显示密码
                     loginPasswordEd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
 
                 } else {
                     loginXieyiIma.setImageResource(R.drawable.biyan);
-                    xieyiChecked = false;
+                    passwordVisible = false;
                     loginPasswordEd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 break;

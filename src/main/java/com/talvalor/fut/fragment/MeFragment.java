@@ -72,7 +72,7 @@ public class MeFragment extends BaseLazyFragment {
     public LinearLayout meTuichuLin;
     public Activity activity;
     public String phone;
-    public Intent pendingIntent;
+    public Intent intent;
     public Unbinder unbinder;
     public BroadcastReceiver loginReceiver = new BroadcastReceiver() {
         @Override
@@ -129,29 +129,29 @@ public class MeFragment extends BaseLazyFragment {
         switch (view.getId()) {
             case R.id.me_touxiang:
                 if (AppHelper.isLoggedIn(activity)) {
-                    pendingIntent = new Intent(activity, MyZiLiaoActivity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, MyZiLiaoActivity.class);
+                    startActivity(intent);
                 } else {
-                    pendingIntent = new Intent(activity, LoginAcitity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, LoginAcitity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.regsterlin:
                 if (AppHelper.isLoggedIn(activity)) {
-                    pendingIntent = new Intent(activity, MyZiLiaoActivity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, MyZiLiaoActivity.class);
+                    startActivity(intent);
                 } else {
-                    pendingIntent = new Intent(activity, LoginAcitity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, LoginAcitity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.me_ziliao_lin://意见反馈
-                pendingIntent = new Intent(activity, YiJianFanKuiActivity.class);
-                startActivity(pendingIntent);
+                intent = new Intent(activity, YiJianFanKuiActivity.class);
+                startActivity(intent);
                 break;
             case R.id.me_guanyu_lin:
-                pendingIntent = new Intent(activity, GuanyuWoMenActivity.class);
-                startActivity(pendingIntent);
+                intent = new Intent(activity, GuanyuWoMenActivity.class);
+                startActivity(intent);
                 break;
             case R.id.me_about_lin://注销
 
@@ -163,32 +163,32 @@ public class MeFragment extends BaseLazyFragment {
                             SharedPrefsUtil.putString(activity, "user_pone", "");
                             SessionHelper.clear();
                             MainActivity.instance.finish();
-                            pendingIntent = new Intent(activity, MainActivity.class);
-                            startActivity(pendingIntent);
+                            intent = new Intent(activity, MainActivity.class);
+                            startActivity(intent);
                         }
                     });
                 } else {
-                    pendingIntent = new Intent(activity, LoginAcitity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, LoginAcitity.class);
+                    startActivity(intent);
                 }
                 break;
             case R.id.me_var_lin:
                 ToastUtil.showCustomToast(activity);
                 break;
             case R.id.me_mima_lin:
-                pendingIntent = new Intent(activity, MyZiLiaoActivity.class);
-                startActivity(pendingIntent);
+                intent = new Intent(activity, MyZiLiaoActivity.class);
+                startActivity(intent);
                 break;
             case R.id.me_tuichu_lin://退出
                 if (AppHelper.isLoggedIn(activity)) {
                     SharedPrefsUtil.putString(activity, "user_pone", "");
                     SessionHelper.clear();
                     MainActivity.instance.finish();
-                    pendingIntent = new Intent(activity, MainActivity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, MainActivity.class);
+                    startActivity(intent);
                 } else {
-                    pendingIntent = new Intent(activity, LoginAcitity.class);
-                    startActivity(pendingIntent);
+                    intent = new Intent(activity, LoginAcitity.class);
+                    startActivity(intent);
                 }
                 break;
         }
@@ -207,8 +207,8 @@ public class MeFragment extends BaseLazyFragment {
             meAboutLin.setVisibility(View.GONE);
         }
         String picturePath = SharedPrefsUtil.getString(activity, phone + "picture", "");
-        String neme = SharedPrefsUtil.getString(activity, phone + "name", "输入个性签名");
-        title.setText(neme);
+        String name = SharedPrefsUtil.getString(activity, phone + "name", "输入个性签名");
+        title.setText(name);
         if (!"".equals(picturePath)) {
             Glide.with(activity).load(picturePath).placeholder(R.drawable.ic_avatar).error(R.drawable.ic_avatar).dontAnimate().into(meTouxiang);
         } else {

@@ -76,7 +76,7 @@ public class StudyFragment extends BaseLazyFragment {
     }
 
     private void setupRecycler() {
-        zhanList= DataCache.getInstance(activity).getFamousListA();
+        zhanList= DataCache.getInstance(activity).getKnowledgeList();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclePeihangbang.setLayoutManager(layoutManager);

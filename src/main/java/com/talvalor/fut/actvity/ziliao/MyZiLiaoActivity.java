@@ -48,7 +48,7 @@ public class MyZiLiaoActivity extends BaseActitity implements ActivityProvider{
     @BindView(R.id.myziliao_cloeIma)
     public ImageView myziliaoCloeIma;
     @BindView(R.id.myziliao_baocun)
-    public Button tuichuloginBtn;
+    public Button myziliaoBaocun;
     @BindView(R.id.myziliao_touxiang)
     public CircleImageView myziliaoTouxiang;
     @BindView(R.id.myziliao_touxiang_lin)

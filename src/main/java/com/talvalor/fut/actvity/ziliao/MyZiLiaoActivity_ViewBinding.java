@@ -55,8 +55,8 @@ public class MyZiLiaoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.myziliao_baocun, "field 'tuichuloginBtn' and method 'onViewClicked'");
-    target.tuichuloginBtn = Utils.castView(view, R.id.myziliao_baocun, "field 'tuichuloginBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.myziliao_baocun, "field 'myziliaoBaocun' and method 'onViewClicked'");
+    target.myziliaoBaocun = Utils.castView(view, R.id.myziliao_baocun, "field 'myziliaoBaocun'", Button.class);
     viewBaocun = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class MyZiLiaoActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.myziliaoCloeIma = null;
-    target.tuichuloginBtn = null;
+    target.myziliaoBaocun = null;
     target.myziliaoTouxiang = null;
     target.myziliaoTouxiangLin = null;
     target.myziliaoName = null;
