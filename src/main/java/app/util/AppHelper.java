@@ -19,7 +19,7 @@ import app.resources.ConfirmCallback;
 public class AppHelper {
 
     /** 拍照与读写图片所需权限（Android 13 起读图片用 READ_MEDIA_IMAGES） */
-    public static final String[] REQUIRED_PERMISSIONS = Build.VERSION.SDK_INT >= 33
+    public static final String[] REQUIRED_PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}
             : new String[]{Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -107,7 +107,7 @@ public class DialogUtils {
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_privacy_protocol, null);
         // The layout's chelog_view child is used as the dialog content below, not the whole
         // inflated layout.
-        ConstraintLayout contentLayout = (ConstraintLayout) layout.findViewById(R.id.chelog_view);
+        ConstraintLayout contentLayout = layout.findViewById(R.id.chelog_view);
 
         // 获取控件并初始化
         AppCompatTextView contentView = layout.findViewById(R.id.tv_content);

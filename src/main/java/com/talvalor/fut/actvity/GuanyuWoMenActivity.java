@@ -34,7 +34,7 @@ public class GuanyuWoMenActivity extends BaseActitity{
         super.onCreate(savedInstanceState);
         // The status bar colour and light status bar flags are only applied on API 21 and above;
         // older versions keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.white));
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);

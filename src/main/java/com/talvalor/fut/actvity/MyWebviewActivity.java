@@ -44,10 +44,9 @@ public class MyWebviewActivity extends AppCompatActivity {
     public String cameraImagePath = null;
     public Uri cameraImageUri;//分享过去的文件Uri
     /**
-     * Starts at 0, which equals RESULT_CANCELED, so onResume treats an activity with no result yet
-     * as cancelled.
+     * Starts at RESULT_CANCELED, so onResume treats an activity with no result yet as cancelled.
      */
-    public int resultCode = 0;//onActivityResult返回的resultCode
+    public int resultCode = RESULT_CANCELED;//onActivityResult返回的resultCode
 
     public static ValueCallback setUploadMessage(ValueCallback msg) {
         uploadMessage = msg;
@@ -203,7 +202,7 @@ public class MyWebviewActivity extends AppCompatActivity {
             cameraImagePath = pictureFile + File.separator + "IMG_" + String.valueOf(System.currentTimeMillis()) + ".jpg";
             File file = new File(cameraImagePath);
             //跟android Api有关
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //参数1 上下文, 参数2 Provider主机名 和配置文件中保持一致，参数3 共享的文件
                 cameraImageUri = FileProvider.getUriForFile(this, "com.talvalor.fut.fileprovider", file);
             } else {
@@ -253,7 +252,7 @@ public class MyWebviewActivity extends AppCompatActivity {
         webSettings.setDomStorageEnabled(true);
         //设置支持缩放 注意：WebView默认是不支持通过手势缩放来改变网页的大小
         webSettings.setBuiltInZoomControls(true);//支持手势缩放
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets an HTTPS page load HTTP subresources on API 21 and above.
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

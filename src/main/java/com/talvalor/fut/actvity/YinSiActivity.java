@@ -40,7 +40,7 @@ public class YinSiActivity extends BaseActitity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setTextSize(WebSettings.TextSize.NORMAL);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Lets pages served over HTTPS pull HTTP resources; the mode setting exists only from
             // API 21.
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);

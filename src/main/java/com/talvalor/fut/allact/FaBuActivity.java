@@ -68,9 +68,6 @@ public class FaBuActivity extends BaseActitity {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        String userPhone = SharedPrefsUtil.getString(FaBuActivity.this, "user_pone","");
-                        // Read but not used further.
-                        String userName = SharedPrefsUtil.getString(FaBuActivity.this, userPhone+"picture","");
                         SharedPrefsUtil.putInt(FaBuActivity.this,"tabagen",tabagen);
 
                         DialogUtils.dismissDialogs();

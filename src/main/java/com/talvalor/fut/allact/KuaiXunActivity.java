@@ -70,14 +70,10 @@ public class KuaiXunActivity extends AppCompatActivity {
                 Intent intent = new Intent(KuaiXunActivity.this, MingJiaZhanDetailActivity.class);
                 intent.putExtra("mingJiaZhan", mingJiaZhan);
                 // The title is passed on so the detail screen can show the same header.
-                intent.putExtra("title",getTitle(KuaiXunActivity.this));
+                intent.putExtra("title",title);
                 KuaiXunActivity.this.startActivity(intent);
             }
         });
-    }
-
-    public static String getTitle(KuaiXunActivity kuaiXunActivity) {
-        return kuaiXunActivity.title;
     }
 
     /**

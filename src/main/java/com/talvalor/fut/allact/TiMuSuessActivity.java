@@ -24,7 +24,6 @@ import app.util.QuestionDbHelper;
 import com.talvalor.fut.R;
 import com.talvalor.fut.actvity.main.BaseActitity;
 import com.talvalor.fut.bean.MoNiKaoShiEntry;
-import com.talvalor.fut.bean.TimuXuanZhong;
 
 import java.util.List;
 
@@ -73,9 +72,8 @@ public class TiMuSuessActivity extends BaseActitity {
                 QuestionDbHelper qDbHelper = QuestionDbHelper.getDatabase(this, false);
                 // 当前时间戳（毫秒）
                 String currentDateTime = String.valueOf(System.currentTimeMillis());
-                // Assumes every wrong entry has at least four options of type TimuXuanZhong; fewer
-                // gives an index error and another type a cast error.
-                QuestionDbHelper.insert(qDbHelper, currentDateTime, datas.get(i).getTitle(), ((TimuXuanZhong) datas.get(i).getOptions().get(0)).getName(), ((TimuXuanZhong) datas.get(i).getOptions().get(1)).getName(), ((TimuXuanZhong) datas.get(i).getOptions().get(2)).getName(), ((TimuXuanZhong) datas.get(i).getOptions().get(3)).getName(), datas.get(i).getDaan(), datas.get(i).getDetail());
+                // Assumes every wrong entry has at least four options; fewer gives an index error.
+                QuestionDbHelper.insert(qDbHelper, currentDateTime, datas.get(i).getTitle(), datas.get(i).getOptions().get(0).getName(), datas.get(i).getOptions().get(1).getName(), datas.get(i).getOptions().get(2).getName(), datas.get(i).getOptions().get(3).getName(), datas.get(i).getDaan(), datas.get(i).getDetail());
             }
         }
         successNumDui.setText("" + rightCount);

@@ -83,8 +83,7 @@ public class ZuoPingAdapter extends RecyclerView.Adapter<ZuoPingAdapter.Startiez
     public Bitmap loadIcon(String iconName) {
         ApplicationInfo appInfo = activity.getApplicationInfo();
         int resId = activity.getResources().getIdentifier(iconName, "drawable", appInfo.packageName);
-        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), resId);
-        return bitmap;
+        return BitmapFactory.decodeResource(activity.getResources(), resId);
     }
 
     public class StartieziViewHolder extends RecyclerView.ViewHolder {

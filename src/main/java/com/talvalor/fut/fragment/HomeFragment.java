@@ -190,7 +190,7 @@ public class HomeFragment extends BaseLazyFragment {
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Set on every image load, not once at setup.
                 homeBanner.setIsClipChildrenMode(true);
-                ImageView imageView = (ImageView) view.findViewById(R.id.banner_itemview);
+                ImageView imageView = view.findViewById(R.id.banner_itemview);
                 // The int id is boxed to Integer so Glide loads it as a resource id.
                 Glide.with(activity).load(Integer.valueOf(banners.get(position).getImgPath()))
                         .into(imageView);
