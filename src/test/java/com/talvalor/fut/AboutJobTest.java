@@ -16,7 +16,7 @@ import com.talvalor.fut.actvity.YinSiActivity;
 
 import org.junit.Test;
 
-/** Job 12: about opens the user agreement and the privacy policy; back walks the page history. */
+/** About opens the user agreement and the privacy policy; back walks the page history. */
 public class AboutJobTest extends JobTestBase {
 
     /** Presses and releases the back key. */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 6: the login branches and the registration refusals. */
+/** Login and registration: the login branches and the registration refusals. */
 public class AccountRulesTest extends JobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.talvalor.fut.fragment.LoginFragment;
 
 import org.junit.Test;
 
-/** Job 9: change password from "forgot": checks, eye icons, new password stored and logs in. */
+/** Change password from "forgot": checks, eye icons, new password stored and logs in. */
 public class ChangePasswordJobTest extends JobTestBase {
 
     @Test

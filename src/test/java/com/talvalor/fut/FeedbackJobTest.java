@@ -11,7 +11,7 @@ import com.talvalor.fut.actvity.YiJianFanKuiActivity;
 
 import org.junit.Test;
 
-/** Job 11: the feedback text links the mail address to a mail intent. */
+/** The feedback text links the mail address to a mail intent. */
 public class FeedbackJobTest extends JobTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import com.talvalor.fut.fragment.HomeFragment;
 
 import org.junit.Test;
 
-/** Job 2: the home tab's banner, two list previews, detail screen and whole-list screens. */
+/** The home tab's banner, two list previews, detail screen and whole-list screens. */
 public class HomeJobTest extends JobTestBase {
 
     @Test

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Rules the tab jobs (1-4) rest on: lazy page loading, list adapter edits, tab pages and titles. */
+/** Rules the four tabs rest on: lazy page loading, list adapter edits, tab pages and titles. */
 public class ListRulesTest extends JobTestBase {
 
     public static class Page extends BaseLazyFragment {

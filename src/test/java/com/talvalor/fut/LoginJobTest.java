@@ -20,7 +20,7 @@ import com.talvalor.fut.fragment.MeFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: login from the me tab, its checks, the eye icon and "forgot"; shared account steps. */
+/** Login from the me tab, its checks, the eye icon and "forgot"; shared account steps. */
 public class LoginJobTest extends JobTestBase {
 
     static <T> T frag(FragmentActivity a, Class<T> cls) {

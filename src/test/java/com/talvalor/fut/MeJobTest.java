@@ -19,7 +19,7 @@ import com.talvalor.fut.fragment.MeFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: the me tab logged out and logged in: rows, version, logout and account cancel. */
+/** The me tab logged out and logged in: rows, version, logout and account cancel. */
 public class MeJobTest extends JobTestBase {
 
     static final String P = "13812345678";

@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 8 rules: which camera and album results of MyZiLiaoActivity replace the stored avatar. */
+/** Which camera and album results of MyZiLiaoActivity replace the stored avatar. */
 public class PhotoRulesTest extends JobTestBase {
 
     @Test

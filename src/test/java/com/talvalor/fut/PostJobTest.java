@@ -11,7 +11,7 @@ import com.talvalor.fut.allact.FaBuActivity;
 
 import org.junit.Test;
 
-/** Job 13: a post is refused when empty, else counted after the delay and announced. */
+/** A post is refused when empty, else counted after the delay and announced. */
 public class PostJobTest extends JobTestBase {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import java.io.FileOutputStream;
 
-/** Job 8: profile signature, avatar photo popup (camera, album, cancel) and the password row. */
+/** Profile signature, avatar photo popup (camera, album, cancel) and the password row. */
 public class ProfileJobTest extends JobTestBase {
     static final String PHONE = "13800000001";
 

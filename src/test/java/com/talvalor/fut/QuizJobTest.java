@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: a question bank is answered, submitted, scored and its wrong questions stored. */
+/** A question bank is answered, submitted, scored and its wrong questions stored. */
 public class QuizJobTest extends JobTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4's rules: the quiz judges the final choice of each question and counts an all-right run. */
+/** Quiz rules: the quiz judges the final choice of each question and counts an all-right run. */
 public class QuizRulesTest extends JobTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import com.talvalor.fut.fragment.RegistFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 5: registration on the login screen's second tab: code, countdown, agreement, storing. */
+/** Registration on the login screen's second tab: code, countdown, agreement, storing. */
 public class RegisterJobTest extends JobTestBase {
 
     @Test

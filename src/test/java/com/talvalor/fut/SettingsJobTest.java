@@ -14,7 +14,7 @@ import com.talvalor.fut.actvity.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 10: settings: change-password row, account cancel after confirming, logout. */
+/** Settings: change-password row, account cancel after confirming, logout. */
 public class SettingsJobTest extends JobTestBase {
 
     @Test

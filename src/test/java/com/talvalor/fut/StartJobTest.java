@@ -18,7 +18,7 @@ import com.talvalor.fut.actvity.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the first start asks for the privacy agreement, then shows the four tabs. */
+/** The first start asks for the privacy agreement, then shows the four tabs. */
 public class StartJobTest extends JobTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import com.talvalor.fut.fragment.StudyFragment;
 
 import org.junit.Test;
 
-/** Job 3: the study tab lists the crude-oil knowledge and a row opens its detail. */
+/** The study tab lists the crude-oil knowledge and a row opens its detail. */
 public class StudyJobTest extends JobTestBase {
 
     @Test
@@ -21,12 +21,12 @@ public class StudyJobTest extends JobTestBase {
         main.viewPager.setCurrentItem(1);
         idle();
         StudyFragment study = (StudyFragment) main.getSupportFragmentManager().getFragments().get(1);
-        assertEquals("原油的元素组成", text(row(study.recyclePeihangbang, 0), R.id.start_name));
-        assertEquals("2024-03-15", text(row(study.recyclePeihangbang, 2), R.id.start_setails));
-        assertEquals(3, study.recyclePeihangbang.getChildCount());
-        assertTrue(hasIcon(row(study.recyclePeihangbang, 1), R.id.start_touxiang));
+        assertEquals("原油的元素组成", text(row(study.timuallRecycle, 0), R.id.start_name));
+        assertEquals("2024-03-15", text(row(study.timuallRecycle, 2), R.id.start_setails));
+        assertEquals(3, study.timuallRecycle.getChildCount());
+        assertTrue(hasIcon(row(study.timuallRecycle, 1), R.id.start_touxiang));
 
-        click(row(study.recyclePeihangbang, 1));
+        click(row(study.timuallRecycle, 1));
         MingJiaZhanDetailActivity detail = start(MingJiaZhanDetailActivity.class, started(main, MingJiaZhanDetailActivity.class));
         assertEquals("原油习题", detail.mingjiadetailsTitle.getText().toString());
         assertEquals("原油的烃类组成", detail.mingjiadetailsName.getText().toString());

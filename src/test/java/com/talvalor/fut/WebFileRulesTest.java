@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 14 rules: what MyWebviewActivity answers to the page's file request for each chooser result. */
+/** What MyWebviewActivity answers to the page's file request for each chooser result. */
 public class WebFileRulesTest extends JobTestBase {
     final List<Uri[]> answers = new ArrayList<>();
 

@@ -13,7 +13,7 @@ import com.talvalor.fut.actvity.MyWebviewActivity;
 
 import org.junit.Test;
 
-/** Job 14: both web screens load the "url" extra; back walks the page history, then closes the screen. */
+/** Both web screens load the "url" extra; back walks the page history, then closes the screen. */
 public class WebJobTest extends JobTestBase {
     static final String A = "https://example.com/a";
 

@@ -28,7 +28,7 @@ public class StudyFragment extends BaseLazyFragment {
 
 
     @BindView(R.id.timuall_recycle)
-    public RecyclerView recyclePeihangbang;
+    public RecyclerView timuallRecycle;
 
 
     public Activity activity;
@@ -79,10 +79,10 @@ public class StudyFragment extends BaseLazyFragment {
         zhanList= DataCache.getInstance(activity).getKnowledgeList();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        recyclePeihangbang.setLayoutManager(layoutManager);
-        recyclePeihangbang.addItemDecoration(new SpaceItemDecoration(20));
+        timuallRecycle.setLayoutManager(layoutManager);
+        timuallRecycle.addItemDecoration(new SpaceItemDecoration(20));
         adapter = new CommAdapter(activity, zhanList);
-        recyclePeihangbang.setAdapter(adapter);
+        timuallRecycle.setAdapter(adapter);
         adapter.setItemClickListener(new CommAdapter.ItemClickListener() {
             @Override public void onItemClick(MingJiaZhan mingJiaZhan) {
                 Intent intent = new Intent(activity, MingJiaZhanDetailActivity.class);

@@ -19,7 +19,7 @@ public class StudyFragment_ViewBinding implements Unbinder {
     public StudyFragment_ViewBinding(StudyFragment target, View source) {
         this.target = target;
 
-        target.recyclePeihangbang = Utils.findRequiredViewAsType(source, R.id.timuall_recycle, "field 'recyclePeihangbang'", RecyclerView.class);
+        target.timuallRecycle = Utils.findRequiredViewAsType(source, R.id.timuall_recycle, "field 'timuallRecycle'", RecyclerView.class);
     }
 
     @Override
@@ -31,6 +31,6 @@ public class StudyFragment_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.recyclePeihangbang = null;
+        target.timuallRecycle = null;
     }
 }
